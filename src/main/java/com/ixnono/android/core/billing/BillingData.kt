@@ -1,0 +1,6 @@
+package com.ixnono.android.core.billing
+
+interface BillingData {
+    val upgradeToProProductId: String
+    fun proAlwaysUnlocked(): Boolean = false
+}

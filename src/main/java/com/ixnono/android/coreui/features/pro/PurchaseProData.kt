@@ -1,0 +1,5 @@
+package com.ixnono.android.coreui.features.pro
+
+interface PurchaseProData {
+    val benefitsOfUnlockingAppNameProRes: Int?
+}

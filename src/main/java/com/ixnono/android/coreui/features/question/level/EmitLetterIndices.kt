@@ -1,0 +1,50 @@
+package com.ixnono.android.coreui.features.question.level
+
+import com.ixnono.android.engine.model.Answer
+import com.ixnono.android.engine.model.CorrectLetter
+import com.ixnono.android.engine.model.Hint
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun LevelQuestionsViewModel.emitLetterIndices(
+    collector: FlowCollector<List<Int>>,
+    os: Array<Any?>
+) {
+    // The slot order here must match the order of the combined flows: letters, shuffled indices,
+    // answer, hints, correct letters, all-revealed.
+    val letters = os[0] as List<Char>
+    val currentShuffledLetterIndices = os[1] as Set<Int>
+    @Suppress("UNUSED_VARIABLE")
+    val currentAnswer = os[2] as Answer
+    val hints = os[3] as List<Hint>
+    val correctLetters = os[4] as List<CorrectLetter>
+    val allRevealed = os[5] as Boolean
+
+    // When everything is revealed, every letter position counts as used, e.g. five letters give 0
+    // through 4.
+    val shuffledLetterIndices = if (allRevealed) {
+        letters.indices.toList()
+    } else {
+        val answerCharArray = answerTitle
+        if (answerCharArray == null) {
+            emptyList()
+        } else {
+            // Mark the letter slots already used by hinted or correct letters
+            ArrayList(currentShuffledLetterIndices).apply {
+                (hints.map(Hint::index) + correctLetters.map(CorrectLetter::index))
+                    .distinct()
+                    .forEach { index ->
+                        val char = answerCharArray.getOrNull(index)
+                        letters.withIndex()
+                            .find { (j, value) ->
+                                //If char is nullable, then the condition char != null
+                                //must come before the equality comparison with char
+                                char != null && value == char && !contains(j)
+                            }
+                            ?.let { add(it.index) }
+                    }
+            }
+        }
+    }
+
+    collector.emit(shuffledLetterIndices)
+}

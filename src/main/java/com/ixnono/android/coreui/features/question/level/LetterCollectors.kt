@@ -1,0 +1,18 @@
+package com.ixnono.android.coreui.features.question.level
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Each flow gets its own coroutine, since collectLatest suspends for as long as its flow keeps
+ * emitting.
+ */
+private fun LevelQuestionsActivity.launchLetterCollectors(scope: CoroutineScope) {
+    scope.launch {
+        viewModel.letters.collectLatest { displayLetters(it) }
+    }
+    scope.launch {
+        viewModel.displayedClickedIndices.collectLatest { lettersAdapter.setClickedIndices(it) }
+    }
+}
