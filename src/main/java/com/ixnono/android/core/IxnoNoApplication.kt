@@ -13,19 +13,15 @@ import com.ixnono.android.core.game.GameService
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
-import javax.inject.Singleton
 import timber.log.Timber
 
 abstract class IxnoNoApplication: Application() {
 
     @Inject
-    @Singleton
     lateinit var billingClient: BillingClient
     @Inject
-    @Singleton
     lateinit var firebaseAnalytics: FirebaseAnalytics
     @Inject
-    @Singleton
     lateinit var gameService: GameService
 
     /**

@@ -202,6 +202,11 @@ public final class R {
          * Resource ID.
          */
         public static int window_background = 0x7f050337;
+
+        /**
+         * Resource ID.
+         */
+        public static int yellow = 0x7f050338;
     }
 
     /**
@@ -443,6 +448,11 @@ public final class R {
          * Resource ID.
          */
         public static int ic_chart_box = 0x7f0701ab;
+
+        /**
+         * Resource ID.
+         */
+        public static int heart_empty = 0x7f070212;
 
         /**
          * Resource ID.

@@ -94,12 +94,12 @@ object AppModule : CoreUiModuleDependencies, CoreModuleDependencies, EngineModul
     @Provides
     @Singleton
     override fun provideAdData(): AdData {
-        // There are four ad unit IDs, one for each pairing of screen and locked or unlocked state.
+        // Four ad unit IDs: the hint and streak rewarded ads, the banner and the interstitial.
         return AdData(
-            adUnitListUnlocked = "YOUR_AD_UNIT_ID_1",
-            adUnitPlayQuizUnlocked = "YOUR_AD_UNIT_ID_2",
-            adUnitListLocked = "YOUR_AD_UNIT_ID_3",
-            adUnitPlayQuizLocked = "YOUR_AD_UNIT_ID_4",
+            hintRewardedAdId = "YOUR_AD_UNIT_ID_1",
+            continueStreakAdId = "YOUR_AD_UNIT_ID_2",
+            bannerAdId = "YOUR_AD_UNIT_ID_3",
+            interstitalAdId = "YOUR_AD_UNIT_ID_4",
         )
     }
 

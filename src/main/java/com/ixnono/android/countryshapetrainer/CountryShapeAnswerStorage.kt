@@ -26,1333 +26,1333 @@ class CountryShapeAnswerStorage @Inject constructor() : AnswerStorage {
     override val includeAllInArcade: Boolean = true
     /**
      * Groups and their answers are created with listOf, so their order is fixed in the order
-     * written here. Each group's id equals its name, and every group uses plusPoints = 1. Each
-     * backgroundImage follows the pattern graphic_<group>_background, for example
-     * graphic_south_america_background for "South America". Within every Answer, id and resourceId
-     * hold the same "border_" plus two-letter string, so a rename must change both. Every hexColor
-     * is "#FFFFFF". The id "border_tr" (Turkey) appears in both the Europe and Asia groups with
+     * written here. Each group's key equals its name, and every group uses bits = 1. Each
+     * group imageName follows the pattern graphic_<group>_background, for example
+     * graphic_south_america_background for "South America". Within every Answer, id and imageName
+     * hold the same "border_" plus two-letter string, so a rename must change both. Every
+     * imageTintHex is "#FFFFFF". The id "border_tr" (Turkey) appears in both the Europe and Asia groups with
      * identical fields. Any lookup or set keyed by answer id across all groups therefore meets
      * that id twice.
      */
     override val answerMap = listOf(
         AnswerGroup(
-            id = "Europe",
+            key = "Europe",
             name = "Europe",
-            backgroundImage = "graphic_europe_background",
-            plusPoints = 1,
-            list = listOf(
+            imageName = "graphic_europe_background",
+            bits = 1,
+            answers = listOf(
                 Answer(
                     id = "border_de",
-                    name = "Germany",
-                    resourceId = "border_de",
-                    hexColor = "#FFFFFF"
+                    title = "Germany",
+                    imageName = "border_de",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gb",
-                    name = "United Kingdom",
-                    resourceId = "border_gb",
-                    hexColor = "#FFFFFF"
+                    title = "United Kingdom",
+                    imageName = "border_gb",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_it",
-                    name = "Italy",
-                    resourceId = "border_it",
-                    hexColor = "#FFFFFF"
+                    title = "Italy",
+                    imageName = "border_it",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_es",
-                    name = "Spain",
-                    resourceId = "border_es",
-                    hexColor = "#FFFFFF"
+                    title = "Spain",
+                    imageName = "border_es",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ua",
-                    name = "Ukraine",
-                    resourceId = "border_ua",
-                    hexColor = "#FFFFFF"
+                    title = "Ukraine",
+                    imageName = "border_ua",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_pl",
-                    name = "Poland",
-                    resourceId = "border_pl",
-                    hexColor = "#FFFFFF"
+                    title = "Poland",
+                    imageName = "border_pl",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ro",
-                    name = "Romania",
-                    resourceId = "border_ro",
-                    hexColor = "#FFFFFF"
+                    title = "Romania",
+                    imageName = "border_ro",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_nl",
-                    name = "Netherlands",
-                    resourceId = "border_nl",
-                    hexColor = "#FFFFFF"
+                    title = "Netherlands",
+                    imageName = "border_nl",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_be",
-                    name = "Belgium",
-                    resourceId = "border_be",
-                    hexColor = "#FFFFFF"
+                    title = "Belgium",
+                    imageName = "border_be",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cz",
-                    name = "Czech Republic",
-                    resourceId = "border_cz",
-                    hexColor = "#FFFFFF"
+                    title = "Czech Republic",
+                    imageName = "border_cz",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gr",
-                    name = "Greece",
-                    resourceId = "border_gr",
-                    hexColor = "#FFFFFF"
+                    title = "Greece",
+                    imageName = "border_gr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_pt",
-                    name = "Portugal",
-                    resourceId = "border_pt",
-                    hexColor = "#FFFFFF"
+                    title = "Portugal",
+                    imageName = "border_pt",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_se",
-                    name = "Sweden",
-                    resourceId = "border_se",
-                    hexColor = "#FFFFFF"
+                    title = "Sweden",
+                    imageName = "border_se",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_hu",
-                    name = "Hungary",
-                    resourceId = "border_hu",
-                    hexColor = "#FFFFFF"
+                    title = "Hungary",
+                    imageName = "border_hu",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_by",
-                    name = "Belarus",
-                    resourceId = "border_by",
-                    hexColor = "#FFFFFF"
+                    title = "Belarus",
+                    imageName = "border_by",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_at",
-                    name = "Austria",
-                    resourceId = "border_at",
-                    hexColor = "#FFFFFF"
+                    title = "Austria",
+                    imageName = "border_at",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tr",
-                    name = "Turkey",
-                    resourceId = "border_tr",
-                    hexColor = "#FFFFFF"
+                    title = "Turkey",
+                    imageName = "border_tr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_rs",
-                    name = "Serbia",
-                    resourceId = "border_rs",
-                    hexColor = "#FFFFFF"
+                    title = "Serbia",
+                    imageName = "border_rs",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ch",
-                    name = "Switzerland",
-                    resourceId = "border_ch",
-                    hexColor = "#FFFFFF"
+                    title = "Switzerland",
+                    imageName = "border_ch",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bg",
-                    name = "Bulgaria",
-                    resourceId = "border_bg",
-                    hexColor = "#FFFFFF"
+                    title = "Bulgaria",
+                    imageName = "border_bg",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_dk",
-                    name = "Denmark",
-                    resourceId = "border_dk",
-                    hexColor = "#FFFFFF"
+                    title = "Denmark",
+                    imageName = "border_dk",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_fi",
-                    name = "Finland",
-                    resourceId = "border_fi",
-                    hexColor = "#FFFFFF"
+                    title = "Finland",
+                    imageName = "border_fi",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sk",
-                    name = "Slovakia",
-                    resourceId = "border_sk",
-                    hexColor = "#FFFFFF"
+                    title = "Slovakia",
+                    imageName = "border_sk",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ie",
-                    name = "Ireland",
-                    resourceId = "border_ie",
-                    hexColor = "#FFFFFF"
+                    title = "Ireland",
+                    imageName = "border_ie",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_hr",
-                    name = "Croatia",
-                    resourceId = "border_hr",
-                    hexColor = "#FFFFFF"
+                    title = "Croatia",
+                    imageName = "border_hr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_md",
-                    name = "Moldova",
-                    resourceId = "border_md",
-                    hexColor = "#FFFFFF"
+                    title = "Moldova",
+                    imageName = "border_md",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ba",
-                    name = "Bosnia and Herzegovina",
-                    resourceId = "border_ba",
-                    hexColor = "#FFFFFF"
+                    title = "Bosnia and Herzegovina",
+                    imageName = "border_ba",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_al",
-                    name = "Albania",
-                    resourceId = "border_al",
-                    hexColor = "#FFFFFF"
+                    title = "Albania",
+                    imageName = "border_al",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_lt",
-                    name = "Lithuania",
-                    resourceId = "border_lt",
-                    hexColor = "#FFFFFF"
+                    title = "Lithuania",
+                    imageName = "border_lt",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mk",
-                    name = "North Macedonia",
-                    resourceId = "border_mk",
-                    hexColor = "#FFFFFF"
+                    title = "North Macedonia",
+                    imageName = "border_mk",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_si",
-                    name = "Slovenia",
-                    resourceId = "border_si",
-                    hexColor = "#FFFFFF"
+                    title = "Slovenia",
+                    imageName = "border_si",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_lv",
-                    name = "Latvia",
-                    resourceId = "border_lv",
-                    hexColor = "#FFFFFF"
+                    title = "Latvia",
+                    imageName = "border_lv",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ee",
-                    name = "Estonia",
-                    resourceId = "border_ee",
-                    hexColor = "#FFFFFF"
+                    title = "Estonia",
+                    imageName = "border_ee",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_me",
-                    name = "Montenegro",
-                    resourceId = "border_me",
-                    hexColor = "#FFFFFF"
+                    title = "Montenegro",
+                    imageName = "border_me",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_lu",
-                    name = "Luxembourg",
-                    resourceId = "border_lu",
-                    hexColor = "#FFFFFF"
+                    title = "Luxembourg",
+                    imageName = "border_lu",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mt",
-                    name = "Malta",
-                    resourceId = "border_mt",
-                    hexColor = "#FFFFFF"
+                    title = "Malta",
+                    imageName = "border_mt",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_is",
-                    name = "Iceland",
-                    resourceId = "border_is",
-                    hexColor = "#FFFFFF"
+                    title = "Iceland",
+                    imageName = "border_is",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_im",
-                    name = "Isle of Man",
-                    resourceId = "border_im",
-                    hexColor = "#FFFFFF"
+                    title = "Isle of Man",
+                    imageName = "border_im",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ad",
-                    name = "Andorra",
-                    resourceId = "border_ad",
-                    hexColor = "#FFFFFF"
+                    title = "Andorra",
+                    imageName = "border_ad",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_fo",
-                    name = "Faroe Islands",
-                    resourceId = "border_fo",
-                    hexColor = "#FFFFFF"
+                    title = "Faroe Islands",
+                    imageName = "border_fo",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mc",
-                    name = "Monaco",
-                    resourceId = "border_mc",
-                    hexColor = "#FFFFFF"
+                    title = "Monaco",
+                    imageName = "border_mc",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_li",
-                    name = "Liechtenstein",
-                    resourceId = "border_li",
-                    hexColor = "#FFFFFF"
+                    title = "Liechtenstein",
+                    imageName = "border_li",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sm",
-                    name = "San Marino",
-                    resourceId = "border_sm",
-                    hexColor = "#FFFFFF"
+                    title = "San Marino",
+                    imageName = "border_sm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gi",
-                    name = "Gibraltar",
-                    resourceId = "border_gi",
-                    hexColor = "#FFFFFF"
+                    title = "Gibraltar",
+                    imageName = "border_gi",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gg",
-                    name = "Guernsey",
-                    resourceId = "border_gg",
-                    hexColor = "#FFFFFF"
+                    title = "Guernsey",
+                    imageName = "border_gg",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_je",
-                    name = "Jersey",
-                    resourceId = "border_je",
-                    hexColor = "#FFFFFF"
+                    title = "Jersey",
+                    imageName = "border_je",
+                    imageTintHex = "#FFFFFF"
                 ),
             )
         ),
 
         AnswerGroup(
-            id = "North America",
+            key = "North America",
             name = "North America",
-            backgroundImage = "graphic_north_america_background",
-            plusPoints = 1,
-            list = listOf(
+            imageName = "graphic_north_america_background",
+            bits = 1,
+            answers = listOf(
                 Answer(
                     id = "border_us",
-                    name = "USA",
-                    resourceId = "border_us",
-                    hexColor = "#FFFFFF"
+                    title = "USA",
+                    imageName = "border_us",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mx",
-                    name = "Mexico",
-                    resourceId = "border_mx",
-                    hexColor = "#FFFFFF"
+                    title = "Mexico",
+                    imageName = "border_mx",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ca",
-                    name = "Canada",
-                    resourceId = "border_ca",
-                    hexColor = "#FFFFFF"
+                    title = "Canada",
+                    imageName = "border_ca",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gt",
-                    name = "Guatemala",
-                    resourceId = "border_gt",
-                    hexColor = "#FFFFFF"
+                    title = "Guatemala",
+                    imageName = "border_gt",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cu",
-                    name = "Cuba",
-                    resourceId = "border_cu",
-                    hexColor = "#FFFFFF"
+                    title = "Cuba",
+                    imageName = "border_cu",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ht",
-                    name = "Haiti",
-                    resourceId = "border_ht",
-                    hexColor = "#FFFFFF"
+                    title = "Haiti",
+                    imageName = "border_ht",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_do",
-                    name = "Dominican Republic",
-                    resourceId = "border_do",
-                    hexColor = "#FFFFFF"
+                    title = "Dominican Republic",
+                    imageName = "border_do",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_hn",
-                    name = "Honduras",
-                    resourceId = "border_hn",
-                    hexColor = "#FFFFFF"
+                    title = "Honduras",
+                    imageName = "border_hn",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ni",
-                    name = "Nicaragua",
-                    resourceId = "border_ni",
-                    hexColor = "#FFFFFF"
+                    title = "Nicaragua",
+                    imageName = "border_ni",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sv",
-                    name = "El Salvador",
-                    resourceId = "border_sv",
-                    hexColor = "#FFFFFF"
+                    title = "El Salvador",
+                    imageName = "border_sv",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cr",
-                    name = "Costa Rica",
-                    resourceId = "border_cr",
-                    hexColor = "#FFFFFF"
+                    title = "Costa Rica",
+                    imageName = "border_cr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_pa",
-                    name = "Panama",
-                    resourceId = "border_pa",
-                    hexColor = "#FFFFFF"
+                    title = "Panama",
+                    imageName = "border_pa",
+                    imageTintHex = "#FFFFFF"
                 ),
 
                 Answer(
                     id = "border_jm",
-                    name = "Jamaica",
-                    resourceId = "border_jm",
-                    hexColor = "#FFFFFF"
+                    title = "Jamaica",
+                    imageName = "border_jm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bz",
-                    name = "Belize",
-                    resourceId = "border_bz",
-                    hexColor = "#FFFFFF"
+                    title = "Belize",
+                    imageName = "border_bz",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bs",
-                    name = "Bahamas",
-                    resourceId = "border_bs",
-                    hexColor = "#FFFFFF"
+                    title = "Bahamas",
+                    imageName = "border_bs",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bb",
-                    name = "Barbados",
-                    resourceId = "border_bb",
-                    hexColor = "#FFFFFF"
+                    title = "Barbados",
+                    imageName = "border_bb",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_lc",
-                    name = "Saint Lucia",
-                    resourceId = "border_lc",
-                    hexColor = "#FFFFFF"
+                    title = "Saint Lucia",
+                    imageName = "border_lc",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gd",
-                    name = "Grenada",
-                    resourceId = "border_gd",
-                    hexColor = "#FFFFFF"
+                    title = "Grenada",
+                    imageName = "border_gd",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ag",
-                    name = "Antigua and Barbuda",
-                    resourceId = "border_ag",
-                    hexColor = "#FFFFFF"
+                    title = "Antigua and Barbuda",
+                    imageName = "border_ag",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_dm",
-                    name = "Dominica",
-                    resourceId = "border_dm",
-                    hexColor = "#FFFFFF"
+                    title = "Dominica",
+                    imageName = "border_dm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_kn",
-                    name = "Saint Kitts and Nevis",
-                    resourceId = "border_kn",
-                    hexColor = "#FFFFFF"
+                    title = "Saint Kitts and Nevis",
+                    imageName = "border_kn",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gl",
-                    name = "Greenland",
-                    resourceId = "border_gl",
-                    hexColor = "#FFFFFF"
+                    title = "Greenland",
+                    imageName = "border_gl",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ky",
-                    name = "Cayman Islands",
-                    resourceId = "border_ky",
-                    hexColor = "#FFFFFF"
+                    title = "Cayman Islands",
+                    imageName = "border_ky",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_pr",
-                    name = "Puerto Rico",
-                    resourceId = "border_pr",
-                    hexColor = "#FFFFFF"
+                    title = "Puerto Rico",
+                    imageName = "border_pr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bm",
-                    name = "Bermuda",
-                    resourceId = "border_bm",
-                    hexColor = "#FFFFFF"
+                    title = "Bermuda",
+                    imageName = "border_bm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_pm",
-                    name = "Saint Pierre and Miquelon",
-                    resourceId = "border_pm",
-                    hexColor = "#FFFFFF"
+                    title = "Saint Pierre and Miquelon",
+                    imageName = "border_pm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bl",
-                    name = "Saint Barthélemy",
-                    resourceId = "border_bl",
-                    hexColor = "#FFFFFF"
+                    title = "Saint Barthélemy",
+                    imageName = "border_bl",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mf",
-                    name = "Saint Martin",
-                    resourceId = "border_mf",
-                    hexColor = "#FFFFFF"
+                    title = "Saint Martin",
+                    imageName = "border_mf",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sx",
-                    name = "Sint Maarten",
-                    resourceId = "border_sx",
-                    hexColor = "#FFFFFF"
+                    title = "Sint Maarten",
+                    imageName = "border_sx",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tc",
-                    name = "Turks and Caicos Islands",
-                    resourceId = "border_tc",
-                    hexColor = "#FFFFFF"
+                    title = "Turks and Caicos Islands",
+                    imageName = "border_tc",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ms",
-                    name = "Montserrat",
-                    resourceId = "border_ms",
-                    hexColor = "#FFFFFF"
+                    title = "Montserrat",
+                    imageName = "border_ms",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_vc",
-                    name = "Saint Vincent and the Grenadines",
-                    resourceId = "border_vc",
-                    hexColor = "#FFFFFF"
+                    title = "Saint Vincent and the Grenadines",
+                    imageName = "border_vc",
+                    imageTintHex = "#FFFFFF"
                 ),
             )
         ),
 
         AnswerGroup(
-            id = "South America",
+            key = "South America",
             name = "South America",
-            backgroundImage = "graphic_south_america_background",
-            plusPoints = 1,
-            list = listOf(
+            imageName = "graphic_south_america_background",
+            bits = 1,
+            answers = listOf(
                 Answer(
                     id = "border_br",
-                    name = "Brazil",
-                    resourceId = "border_br",
-                    hexColor = "#FFFFFF"
+                    title = "Brazil",
+                    imageName = "border_br",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_co",
-                    name = "Colombia",
-                    resourceId = "border_co",
-                    hexColor = "#FFFFFF"
+                    title = "Colombia",
+                    imageName = "border_co",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ar",
-                    name = "Argentina",
-                    resourceId = "border_ar",
-                    hexColor = "#FFFFFF"
+                    title = "Argentina",
+                    imageName = "border_ar",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_pe",
-                    name = "Peru",
-                    resourceId = "border_pe",
-                    hexColor = "#FFFFFF"
+                    title = "Peru",
+                    imageName = "border_pe",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ve",
-                    name = "Venezuela",
-                    resourceId = "border_ve",
-                    hexColor = "#FFFFFF"
+                    title = "Venezuela",
+                    imageName = "border_ve",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cl",
-                    name = "Chile",
-                    resourceId = "border_cl",
-                    hexColor = "#FFFFFF"
+                    title = "Chile",
+                    imageName = "border_cl",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ec",
-                    name = "Ecuador",
-                    resourceId = "border_ec",
-                    hexColor = "#FFFFFF"
+                    title = "Ecuador",
+                    imageName = "border_ec",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bo",
-                    name = "Bolivia",
-                    resourceId = "border_bo",
-                    hexColor = "#FFFFFF"
+                    title = "Bolivia",
+                    imageName = "border_bo",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_py",
-                    name = "Paraguay",
-                    resourceId = "border_py",
-                    hexColor = "#FFFFFF"
+                    title = "Paraguay",
+                    imageName = "border_py",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_uy",
-                    name = "Uruguay",
-                    resourceId = "border_uy",
-                    hexColor = "#FFFFFF"
+                    title = "Uruguay",
+                    imageName = "border_uy",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gy",
-                    name = "Guyana",
-                    resourceId = "border_gy",
-                    hexColor = "#FFFFFF"
+                    title = "Guyana",
+                    imageName = "border_gy",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sr",
-                    name = "Suriname",
-                    resourceId = "border_sr",
-                    hexColor = "#FFFFFF"
+                    title = "Suriname",
+                    imageName = "border_sr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_fk",
-                    name = "Falkland Islands",
-                    resourceId = "border_fk",
-                    hexColor = "#FFFFFF"
+                    title = "Falkland Islands",
+                    imageName = "border_fk",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tt",
-                    name = "Trinidad and Tobago",
-                    resourceId = "border_tt",
-                    hexColor = "#FFFFFF"
+                    title = "Trinidad and Tobago",
+                    imageName = "border_tt",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cw",
-                    name = "Curaçao",
-                    resourceId = "border_cw",
-                    hexColor = "#FFFFFF"
+                    title = "Curaçao",
+                    imageName = "border_cw",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_aw",
-                    name = "Aruba",
-                    resourceId = "border_aw",
-                    hexColor = "#FFFFFF"
+                    title = "Aruba",
+                    imageName = "border_aw",
+                    imageTintHex = "#FFFFFF"
                 ),
             )
         ),
 
         AnswerGroup(
-            id = "Asia",
+            key = "Asia",
             name = "Asia",
-            backgroundImage = "graphic_asia_background",
-            plusPoints = 1,
-            list = listOf(
+            imageName = "graphic_asia_background",
+            bits = 1,
+            answers = listOf(
                 Answer(
                     id = "border_cn",
-                    name = "China",
-                    resourceId = "border_cn",
-                    hexColor = "#FFFFFF"
+                    title = "China",
+                    imageName = "border_cn",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_in",
-                    name = "India",
-                    resourceId = "border_in",
-                    hexColor = "#FFFFFF"
+                    title = "India",
+                    imageName = "border_in",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_id",
-                    name = "Indonesia",
-                    resourceId = "border_id",
-                    hexColor = "#FFFFFF"
+                    title = "Indonesia",
+                    imageName = "border_id",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_pk",
-                    name = "Pakistan",
-                    resourceId = "border_pk",
-                    hexColor = "#FFFFFF"
+                    title = "Pakistan",
+                    imageName = "border_pk",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bd",
-                    name = "Bangladesh",
-                    resourceId = "border_bd",
-                    hexColor = "#FFFFFF"
+                    title = "Bangladesh",
+                    imageName = "border_bd",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ru",
-                    name = "Russia",
-                    resourceId = "border_ru",
-                    hexColor = "#FFFFFF"
+                    title = "Russia",
+                    imageName = "border_ru",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_jp",
-                    name = "Japan",
-                    resourceId = "border_jp",
-                    hexColor = "#FFFFFF"
+                    title = "Japan",
+                    imageName = "border_jp",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ph",
-                    name = "Philippines",
-                    resourceId = "border_ph",
-                    hexColor = "#FFFFFF"
+                    title = "Philippines",
+                    imageName = "border_ph",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_vn",
-                    name = "Vietnam",
-                    resourceId = "border_vn",
-                    hexColor = "#FFFFFF"
+                    title = "Vietnam",
+                    imageName = "border_vn",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ir",
-                    name = "Iran",
-                    resourceId = "border_ir",
-                    hexColor = "#FFFFFF"
+                    title = "Iran",
+                    imageName = "border_ir",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tr",
-                    name = "Turkey",
-                    resourceId = "border_tr",
-                    hexColor = "#FFFFFF"
+                    title = "Turkey",
+                    imageName = "border_tr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_th",
-                    name = "Thailand",
-                    resourceId = "border_th",
-                    hexColor = "#FFFFFF"
+                    title = "Thailand",
+                    imageName = "border_th",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mm",
-                    name = "Myanmar",
-                    resourceId = "border_mm",
-                    hexColor = "#FFFFFF"
+                    title = "Myanmar",
+                    imageName = "border_mm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_kr",
-                    name = "South Korea",
-                    resourceId = "border_kr",
-                    hexColor = "#FFFFFF"
+                    title = "South Korea",
+                    imageName = "border_kr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_iq",
-                    name = "Iraq",
-                    resourceId = "border_iq",
-                    hexColor = "#FFFFFF"
+                    title = "Iraq",
+                    imageName = "border_iq",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_af",
-                    name = "Afghanistan",
-                    resourceId = "border_af",
-                    hexColor = "#FFFFFF"
+                    title = "Afghanistan",
+                    imageName = "border_af",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_uz",
-                    name = "Uzbekistan",
-                    resourceId = "border_uz",
-                    hexColor = "#FFFFFF"
+                    title = "Uzbekistan",
+                    imageName = "border_uz",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sa",
-                    name = "Saudi Arabia",
-                    resourceId = "border_sa",
-                    hexColor = "#FFFFFF"
+                    title = "Saudi Arabia",
+                    imageName = "border_sa",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_my",
-                    name = "Malaysia",
-                    resourceId = "border_my",
-                    hexColor = "#FFFFFF"
+                    title = "Malaysia",
+                    imageName = "border_my",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ye",
-                    name = "Yemen",
-                    resourceId = "border_ye",
-                    hexColor = "#FFFFFF"
+                    title = "Yemen",
+                    imageName = "border_ye",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_np",
-                    name = "Nepal",
-                    resourceId = "border_np",
-                    hexColor = "#FFFFFF"
+                    title = "Nepal",
+                    imageName = "border_np",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_kp",
-                    name = "North Korea",
-                    resourceId = "border_kp",
-                    hexColor = "#FFFFFF"
+                    title = "North Korea",
+                    imageName = "border_kp",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_lk",
-                    name = "Sri Lanka",
-                    resourceId = "border_lk",
-                    hexColor = "#FFFFFF"
+                    title = "Sri Lanka",
+                    imageName = "border_lk",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_kz",
-                    name = "Kazakhstan",
-                    resourceId = "border_kz",
-                    hexColor = "#FFFFFF"
+                    title = "Kazakhstan",
+                    imageName = "border_kz",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sy",
-                    name = "Syria",
-                    resourceId = "border_sy",
-                    hexColor = "#FFFFFF"
+                    title = "Syria",
+                    imageName = "border_sy",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_kh",
-                    name = "Cambodia",
-                    resourceId = "border_kh",
-                    hexColor = "#FFFFFF"
+                    title = "Cambodia",
+                    imageName = "border_kh",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_jo",
-                    name = "Jordan",
-                    resourceId = "border_jo",
-                    hexColor = "#FFFFFF"
+                    title = "Jordan",
+                    imageName = "border_jo",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_az",
-                    name = "Azerbaijan",
-                    resourceId = "border_az",
-                    hexColor = "#FFFFFF"
+                    title = "Azerbaijan",
+                    imageName = "border_az",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tj",
-                    name = "Tajikistan",
-                    resourceId = "border_tj",
-                    hexColor = "#FFFFFF"
+                    title = "Tajikistan",
+                    imageName = "border_tj",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ae",
-                    name = "United Arab Emirates",
-                    resourceId = "border_ae",
-                    hexColor = "#FFFFFF"
+                    title = "United Arab Emirates",
+                    imageName = "border_ae",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_il",
-                    name = "Israel",
-                    resourceId = "border_il",
-                    hexColor = "#FFFFFF"
+                    title = "Israel",
+                    imageName = "border_il",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_hk",
-                    name = "Hong Kong",
-                    resourceId = "border_hk",
-                    hexColor = "#FFFFFF"
+                    title = "Hong Kong",
+                    imageName = "border_hk",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_lb",
-                    name = "Lebanon",
-                    resourceId = "border_lb",
-                    hexColor = "#FFFFFF"
+                    title = "Lebanon",
+                    imageName = "border_lb",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_kg",
-                    name = "Kyrgyzstan",
-                    resourceId = "border_kg",
-                    hexColor = "#FFFFFF"
+                    title = "Kyrgyzstan",
+                    imageName = "border_kg",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_la",
-                    name = "Laos",
-                    resourceId = "border_la",
-                    hexColor = "#FFFFFF"
+                    title = "Laos",
+                    imageName = "border_la",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sg",
-                    name = "Singapore",
-                    resourceId = "border_sg",
-                    hexColor = "#FFFFFF"
+                    title = "Singapore",
+                    imageName = "border_sg",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tm",
-                    name = "Turkmenistan",
-                    resourceId = "border_tm",
-                    hexColor = "#FFFFFF"
+                    title = "Turkmenistan",
+                    imageName = "border_tm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ps",
-                    name = "Palestine",
-                    resourceId = "border_ps",
-                    hexColor = "#FFFFFF"
+                    title = "Palestine",
+                    imageName = "border_ps",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_om",
-                    name = "Oman",
-                    resourceId = "border_om",
-                    hexColor = "#FFFFFF"
+                    title = "Oman",
+                    imageName = "border_om",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_kw",
-                    name = "Kuwait",
-                    resourceId = "border_kw",
-                    hexColor = "#FFFFFF"
+                    title = "Kuwait",
+                    imageName = "border_kw",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ge",
-                    name = "Georgia",
-                    resourceId = "border_ge",
-                    hexColor = "#FFFFFF"
+                    title = "Georgia",
+                    imageName = "border_ge",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mn",
-                    name = "Mongolia",
-                    resourceId = "border_mn",
-                    hexColor = "#FFFFFF"
+                    title = "Mongolia",
+                    imageName = "border_mn",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_am",
-                    name = "Armenia",
-                    resourceId = "border_am",
-                    hexColor = "#FFFFFF"
+                    title = "Armenia",
+                    imageName = "border_am",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_qa",
-                    name = "Qatar",
-                    resourceId = "border_qa",
-                    hexColor = "#FFFFFF"
+                    title = "Qatar",
+                    imageName = "border_qa",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tl",
-                    name = "Timor-Leste",
-                    resourceId = "border_tl",
-                    hexColor = "#FFFFFF"
+                    title = "Timor-Leste",
+                    imageName = "border_tl",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bh",
-                    name = "Bahrain",
-                    resourceId = "border_bh",
-                    hexColor = "#FFFFFF"
+                    title = "Bahrain",
+                    imageName = "border_bh",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cy",
-                    name = "Cyprus",
-                    resourceId = "border_cy",
-                    hexColor = "#FFFFFF"
+                    title = "Cyprus",
+                    imageName = "border_cy",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bt",
-                    name = "Bhutan",
-                    resourceId = "border_bt",
-                    hexColor = "#FFFFFF"
+                    title = "Bhutan",
+                    imageName = "border_bt",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mo",
-                    name = "Macau",
-                    resourceId = "border_mo",
-                    hexColor = "#FFFFFF"
+                    title = "Macau",
+                    imageName = "border_mo",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bn",
-                    name = "Brunei",
-                    resourceId = "border_bn",
-                    hexColor = "#FFFFFF"
+                    title = "Brunei",
+                    imageName = "border_bn",
+                    imageTintHex = "#FFFFFF"
                 ),
             )
         ),
 
         AnswerGroup(
-            id = "Africa",
+            key = "Africa",
             name = "Africa",
-            backgroundImage = "graphic_africa_background",
-            plusPoints = 1,
-            list = listOf(
+            imageName = "graphic_africa_background",
+            bits = 1,
+            answers = listOf(
                 Answer(
                     id = "border_ng",
-                    name = "Nigeria",
-                    resourceId = "border_ng",
-                    hexColor = "#FFFFFF"
+                    title = "Nigeria",
+                    imageName = "border_ng",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_et",
-                    name = "Ethiopia",
-                    resourceId = "border_et",
-                    hexColor = "#FFFFFF"
+                    title = "Ethiopia",
+                    imageName = "border_et",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_eg",
-                    name = "Egypt",
-                    resourceId = "border_eg",
-                    hexColor = "#FFFFFF"
+                    title = "Egypt",
+                    imageName = "border_eg",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cd",
-                    name = "Democratic Republic of the Congo",
-                    resourceId = "border_cd",
-                    hexColor = "#FFFFFF"
+                    title = "Democratic Republic of the Congo",
+                    imageName = "border_cd",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tz",
-                    name = "Tanzania",
-                    resourceId = "border_tz",
-                    hexColor = "#FFFFFF"
+                    title = "Tanzania",
+                    imageName = "border_tz",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_za",
-                    name = "South Africa",
-                    resourceId = "border_za",
-                    hexColor = "#FFFFFF"
+                    title = "South Africa",
+                    imageName = "border_za",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ke",
-                    name = "Kenya",
-                    resourceId = "border_ke",
-                    hexColor = "#FFFFFF"
+                    title = "Kenya",
+                    imageName = "border_ke",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sd",
-                    name = "Sudan",
-                    resourceId = "border_sd",
-                    hexColor = "#FFFFFF"
+                    title = "Sudan",
+                    imageName = "border_sd",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_dz",
-                    name = "Algeria",
-                    resourceId = "border_dz",
-                    hexColor = "#FFFFFF"
+                    title = "Algeria",
+                    imageName = "border_dz",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ug",
-                    name = "Uganda",
-                    resourceId = "border_ug",
-                    hexColor = "#FFFFFF"
+                    title = "Uganda",
+                    imageName = "border_ug",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ma",
-                    name = "Morocco",
-                    resourceId = "border_ma",
-                    hexColor = "#FFFFFF"
+                    title = "Morocco",
+                    imageName = "border_ma",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ao",
-                    name = "Angola",
-                    resourceId = "border_ao",
-                    hexColor = "#FFFFFF"
+                    title = "Angola",
+                    imageName = "border_ao",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mz",
-                    name = "Mozambique",
-                    resourceId = "border_mz",
-                    hexColor = "#FFFFFF"
+                    title = "Mozambique",
+                    imageName = "border_mz",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gh",
-                    name = "Ghana",
-                    resourceId = "border_gh",
-                    hexColor = "#FFFFFF"
+                    title = "Ghana",
+                    imageName = "border_gh",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cm",
-                    name = "Cameroon",
-                    resourceId = "border_cm",
-                    hexColor = "#FFFFFF"
+                    title = "Cameroon",
+                    imageName = "border_cm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mg",
-                    name = "Madagascar",
-                    resourceId = "border_mg",
-                    hexColor = "#FFFFFF"
+                    title = "Madagascar",
+                    imageName = "border_mg",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ci",
-                    name = "Côte d'Ivoire",
-                    resourceId = "border_ci",
-                    hexColor = "#FFFFFF"
+                    title = "Côte d'Ivoire",
+                    imageName = "border_ci",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ne",
-                    name = "Niger",
-                    resourceId = "border_ne",
-                    hexColor = "#FFFFFF"
+                    title = "Niger",
+                    imageName = "border_ne",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bf",
-                    name = "Burkina Faso",
-                    resourceId = "border_bf",
-                    hexColor = "#FFFFFF"
+                    title = "Burkina Faso",
+                    imageName = "border_bf",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ml",
-                    name = "Mali",
-                    resourceId = "border_ml",
-                    hexColor = "#FFFFFF"
+                    title = "Mali",
+                    imageName = "border_ml",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mw",
-                    name = "Malawi",
-                    resourceId = "border_mw",
-                    hexColor = "#FFFFFF"
+                    title = "Malawi",
+                    imageName = "border_mw",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_zm",
-                    name = "Zambia",
-                    resourceId = "border_zm",
-                    hexColor = "#FFFFFF"
+                    title = "Zambia",
+                    imageName = "border_zm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sn",
-                    name = "Senegal",
-                    resourceId = "border_sn",
-                    hexColor = "#FFFFFF"
+                    title = "Senegal",
+                    imageName = "border_sn",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_td",
-                    name = "Chad",
-                    resourceId = "border_td",
-                    hexColor = "#FFFFFF"
+                    title = "Chad",
+                    imageName = "border_td",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_so",
-                    name = "Somalia",
-                    resourceId = "border_so",
-                    hexColor = "#FFFFFF"
+                    title = "Somalia",
+                    imageName = "border_so",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_zw",
-                    name = "Zimbabwe",
-                    resourceId = "border_zw",
-                    hexColor = "#FFFFFF"
+                    title = "Zimbabwe",
+                    imageName = "border_zw",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ss",
-                    name = "South Sudan",
-                    resourceId = "border_ss",
-                    hexColor = "#FFFFFF"
+                    title = "South Sudan",
+                    imageName = "border_ss",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_rw",
-                    name = "Rwanda",
-                    resourceId = "border_rw",
-                    hexColor = "#FFFFFF"
+                    title = "Rwanda",
+                    imageName = "border_rw",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gn",
-                    name = "Guinea",
-                    resourceId = "border_gn",
-                    hexColor = "#FFFFFF"
+                    title = "Guinea",
+                    imageName = "border_gn",
+                    imageTintHex = "#FFFFFF"
                 ),
 
                 Answer(
                     id = "border_bi",
-                    name = "Burundi",
-                    resourceId = "border_bi",
-                    hexColor = "#FFFFFF"
+                    title = "Burundi",
+                    imageName = "border_bi",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bj",
-                    name = "Benin",
-                    resourceId = "border_bj",
-                    hexColor = "#FFFFFF"
+                    title = "Benin",
+                    imageName = "border_bj",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tn",
-                    name = "Tunisia",
-                    resourceId = "border_tn",
-                    hexColor = "#FFFFFF"
+                    title = "Tunisia",
+                    imageName = "border_tn",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sl",
-                    name = "Sierra Leone",
-                    resourceId = "border_sl",
-                    hexColor = "#FFFFFF"
+                    title = "Sierra Leone",
+                    imageName = "border_sl",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_tg",
-                    name = "Togo",
-                    resourceId = "border_tg",
-                    hexColor = "#FFFFFF"
+                    title = "Togo",
+                    imageName = "border_tg",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ly",
-                    name = "Libya",
-                    resourceId = "border_ly",
-                    hexColor = "#FFFFFF"
+                    title = "Libya",
+                    imageName = "border_ly",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cg",
-                    name = "Congo",
-                    resourceId = "border_cg",
-                    hexColor = "#FFFFFF"
+                    title = "Congo",
+                    imageName = "border_cg",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cf",
-                    name = "Central African Republic",
-                    resourceId = "border_cf",
-                    hexColor = "#FFFFFF"
+                    title = "Central African Republic",
+                    imageName = "border_cf",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_lr",
-                    name = "Liberia",
-                    resourceId = "border_lr",
-                    hexColor = "#FFFFFF"
+                    title = "Liberia",
+                    imageName = "border_lr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mr",
-                    name = "Mauritania",
-                    resourceId = "border_mr",
-                    hexColor = "#FFFFFF"
+                    title = "Mauritania",
+                    imageName = "border_mr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_er",
-                    name = "Eritrea",
-                    resourceId = "border_er",
-                    hexColor = "#FFFFFF"
+                    title = "Eritrea",
+                    imageName = "border_er",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_na",
-                    name = "Namibia",
-                    resourceId = "border_na",
-                    hexColor = "#FFFFFF"
+                    title = "Namibia",
+                    imageName = "border_na",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gm",
-                    name = "Gambia",
-                    resourceId = "border_gm",
-                    hexColor = "#FFFFFF"
+                    title = "Gambia",
+                    imageName = "border_gm",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_bw",
-                    name = "Botswana",
-                    resourceId = "border_bw",
-                    hexColor = "#FFFFFF"
+                    title = "Botswana",
+                    imageName = "border_bw",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ga",
-                    name = "Gabon",
-                    resourceId = "border_ga",
-                    hexColor = "#FFFFFF"
+                    title = "Gabon",
+                    imageName = "border_ga",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ls",
-                    name = "Lesotho",
-                    resourceId = "border_ls",
-                    hexColor = "#FFFFFF"
+                    title = "Lesotho",
+                    imageName = "border_ls",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gw",
-                    name = "Guinea-Bissau",
-                    resourceId = "border_gw",
-                    hexColor = "#FFFFFF"
+                    title = "Guinea-Bissau",
+                    imageName = "border_gw",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gq",
-                    name = "Equatorial Guinea",
-                    resourceId = "border_gq",
-                    hexColor = "#FFFFFF"
+                    title = "Equatorial Guinea",
+                    imageName = "border_gq",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_mu",
-                    name = "Mauritius",
-                    resourceId = "border_mu",
-                    hexColor = "#FFFFFF"
+                    title = "Mauritius",
+                    imageName = "border_mu",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sz",
-                    name = "Eswatini",
-                    resourceId = "border_sz",
-                    hexColor = "#FFFFFF"
+                    title = "Eswatini",
+                    imageName = "border_sz",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_dj",
-                    name = "Djibouti",
-                    resourceId = "border_dj",
-                    hexColor = "#FFFFFF"
+                    title = "Djibouti",
+                    imageName = "border_dj",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_km",
-                    name = "Comoros",
-                    resourceId = "border_km",
-                    hexColor = "#FFFFFF"
+                    title = "Comoros",
+                    imageName = "border_km",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_cv",
-                    name = "Cape Verde",
-                    resourceId = "border_cv",
-                    hexColor = "#FFFFFF"
+                    title = "Cape Verde",
+                    imageName = "border_cv",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_st",
-                    name = "Sao Tome and Principe",
-                    resourceId = "border_st",
-                    hexColor = "#FFFFFF"
+                    title = "Sao Tome and Principe",
+                    imageName = "border_st",
+                    imageTintHex = "#FFFFFF"
                 ),
             )
         ),
 
         AnswerGroup(
-            id = "Oceania",
+            key = "Oceania",
             name = "Oceania",
-            backgroundImage = "graphic_oceania_background",
-            plusPoints = 1,
-            list = listOf(
+            imageName = "graphic_oceania_background",
+            bits = 1,
+            answers = listOf(
                 Answer(
                     id = "border_au",
-                    name = "Australia",
-                    resourceId = "border_au",
-                    hexColor = "#FFFFFF"
+                    title = "Australia",
+                    imageName = "border_au",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_pg",
-                    name = "Papua New Guinea",
-                    resourceId = "border_pg",
-                    hexColor = "#FFFFFF"
+                    title = "Papua New Guinea",
+                    imageName = "border_pg",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_sb",
-                    name = "Solomon Islands",
-                    resourceId = "border_sb",
-                    hexColor = "#FFFFFF"
+                    title = "Solomon Islands",
+                    imageName = "border_sb",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_vu",
-                    name = "Vanuatu",
-                    resourceId = "border_vu",
-                    hexColor = "#FFFFFF"
+                    title = "Vanuatu",
+                    imageName = "border_vu",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_nc",
-                    name = "New Caledonia",
-                    resourceId = "border_nc",
-                    hexColor = "#FFFFFF"
+                    title = "New Caledonia",
+                    imageName = "border_nc",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_ws",
-                    name = "Samoa",
-                    resourceId = "border_ws",
-                    hexColor = "#FFFFFF"
+                    title = "Samoa",
+                    imageName = "border_ws",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_gu",
-                    name = "Guam",
-                    resourceId = "border_gu",
-                    hexColor = "#FFFFFF"
+                    title = "Guam",
+                    imageName = "border_gu",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_to",
-                    name = "Tonga",
-                    resourceId = "border_to",
-                    hexColor = "#FFFFFF"
+                    title = "Tonga",
+                    imageName = "border_to",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_pw",
-                    name = "Palau",
-                    resourceId = "border_pw",
-                    hexColor = "#FFFFFF"
+                    title = "Palau",
+                    imageName = "border_pw",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_wf",
-                    name = "Wallis and Futuna",
-                    resourceId = "border_wf",
-                    hexColor = "#FFFFFF"
+                    title = "Wallis and Futuna",
+                    imageName = "border_wf",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_nr",
-                    name = "Nauru",
-                    resourceId = "border_nr",
-                    hexColor = "#FFFFFF"
+                    title = "Nauru",
+                    imageName = "border_nr",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_nf",
-                    name = "Norfolk Island",
-                    resourceId = "border_nf",
-                    hexColor = "#FFFFFF"
+                    title = "Norfolk Island",
+                    imageName = "border_nf",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_nu",
-                    name = "Niue",
-                    resourceId = "border_nu",
-                    hexColor = "#FFFFFF"
+                    title = "Niue",
+                    imageName = "border_nu",
+                    imageTintHex = "#FFFFFF"
                 ),
                 Answer(
                     id = "border_hm",
-                    name = "Heard Island and McDonald Islands",
-                    resourceId = "border_hm",
-                    hexColor = "#FFFFFF"
+                    title = "Heard Island and McDonald Islands",
+                    imageName = "border_hm",
+                    imageTintHex = "#FFFFFF"
                 ),
             )
         ),

@@ -1,6 +1,5 @@
 package com.ixnono.android.countryshapetrainer
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -8,4 +7,4 @@ import dagger.hilt.android.HiltAndroidApp
  * CountryShapeAnswerStorage.
  */
 @HiltAndroidApp
-class CountryShapeTrainer : Application()
+class CountryShapeTrainer : Hilt_CountryShapeTrainer()

@@ -25,7 +25,7 @@ class QuestionEngine @Inject constructor(
      * answers is used instead. If no answers are available, the method returns null.
      *
      * If [ranked] is false and smart training is enabled in shared preferences, the last 100 user
-     * answers are grouped by answer. The answer with the best correct-minus-wrong score is used as
+     * answers are grouped by answer. The answer with the highest wrong-minus-correct score is used as
      * the correct answer if its wrong count exceeds its correct count plus a random margin of 3 to 9.
      *
      * @param group The group to filter answers by.
@@ -56,10 +56,10 @@ class QuestionEngine @Inject constructor(
         // Check if we should use smart training
         if (!ranked && sharedPreferences.getBoolean("smart_training", false)) {
             val lastAnswers = answerDao.getLastImmediate(100)
-            // Grouped by the highest correct-minus-wrong score, so an empty history yields a null
+            // Grouped by the highest wrong-minus-correct score, so an empty history yields a null
             // id and zero counts, and the override never fires.
             val mostCommonId = lastAnswers.groupBy { it.answerId }
-                .maxByOrNull { (_, list) -> list.count { it.correct } - list.count { it.correct.not() } }
+                .maxByOrNull { (_, list) -> list.count { it.correct.not() } - list.count { it.correct } }
                 ?.key
             val wrongNumber = lastAnswers.groupBy { it.answerId }[mostCommonId]?.count { it.correct.not() } ?: 0
             val randomNum = (3..9).random()
@@ -93,7 +93,7 @@ class QuestionEngine @Inject constructor(
         // For all, distractors come only from groups whose bits include every bit of the chosen
         // answer's group.
         return if (group == AnswerGroup.all) {
-            answerStorage.getAnswerMap()
+            answerStorage.answerMap
                 .filter { (it.bits and bits) == bits }
                 .flatMap { it.answers }
                 .distinctBy { it.title }

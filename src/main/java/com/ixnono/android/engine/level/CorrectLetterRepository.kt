@@ -32,6 +32,6 @@ class CorrectLetterRepository @Inject constructor(
      * Stores one row per index, all tagged with levelId; an empty array inserts nothing.
      */
     suspend fun recordCorrectLettersForLevel(levelId: String, indices: IntArray) {
-        correctLetterDao.insertAll(*indices.map { CorrectLetterEntity(levelId, it) }.toTypedArray())
+        correctLetterDao.insertAll(indices.map { CorrectLetterEntity(levelId, it) }.toTypedArray())
     }
 }

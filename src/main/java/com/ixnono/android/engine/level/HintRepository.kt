@@ -55,7 +55,7 @@ class HintRepository @Inject constructor(
      * Each call stores one row, and that row lowers the remaining count by one.
      */
     suspend fun recordHintForLevel(levelId: String, index: Int) {
-        hintDao.insertAll(HintEntity(levelId = levelId, index = index))
+        hintDao.insertAll(arrayOf(HintEntity(levelId = levelId, index = index)))
     }
 
     /**
@@ -63,6 +63,6 @@ class HintRepository @Inject constructor(
      * add up.
      */
     suspend fun giveAwardedHints(num: Int) {
-        hintDao.insertAll(AwardedHintEntity(num))
+        hintDao.insertAll(arrayOf(AwardedHintEntity(num)))
     }
 }

@@ -22,14 +22,14 @@ class LevelRepository @Inject constructor(
 
     fun getAllLevelData(): Flow<List<LevelGroupData>> {
         return levelDao.getAll().map { list ->
-            answerStorage.getAnswerMap()
+            answerStorage.answerMap
                 .filter { it.includeInLevels }
                 .map { group ->
                     val answers = answerStorage.getAnswersForGroup(group)
                     LevelGroupData(
                         group = group,
-                        completeCount = answers.count { list.find { level -> level.answerId == it.id }?.complete == true },
-                        totalCount = answers.size
+                        completed = answers.count { list.find { level -> level.answerId == it.id }?.complete == true },
+                        total = answers.size
                     )
                 }
         }
@@ -38,14 +38,14 @@ class LevelRepository @Inject constructor(
 
     fun getLevelDataForGroup(group: AnswerGroup): Flow<LevelGroupData?> {
         return levelDao.getAll().map { list ->
-            answerStorage.getAnswerMap()
+            answerStorage.answerMap
                 .filter { it.includeInLevels }
                 .map { levelGroup ->
                     val answers = answerStorage.getAnswersForGroup(levelGroup)
                     LevelGroupData(
                         group = levelGroup,
-                        completeCount = answers.count { list.find { level -> level.answerId == it.id }?.complete == true },
-                        totalCount = answers.size
+                        completed = answers.count { list.find { level -> level.answerId == it.id }?.complete == true },
+                        total = answers.size
                     )
                 }
                 .find { data -> data.group == group }
@@ -74,13 +74,13 @@ class LevelRepository @Inject constructor(
             // later call with complete = false leaves it complete, and the log event is skipped.
             if (entity == null || !entity.complete) {
                 Timber.i(TrackingEvent.LEVEL_COMPLETE.toString())
-                levelDao.insertAll(
+                levelDao.insertAll(arrayOf(
                     LevelEntity(
                         answerId = answer.id,
                         complete = complete,
-                        group = group.key,
+                        key = group.key,
                     )
-                )
+                ))
             }
         }
     }

@@ -27,7 +27,7 @@ class HeartRepository @Inject constructor(
         val now = ZonedDateTime.now()
         // Only uses newer than now minus the regen window count; with 3 hearts and 3 hours, a
         // heart used 2 hours ago still counts, one used 4 hours ago does not.
-        val unavailable = recentUsedHearts.count { it.createdAt.isAfter(now.minusSeconds(regenSeconds)) }
+        val unavailable = recentUsedHearts.count { it!!.createdAt.isAfter(now.minusSeconds(regenSeconds)) }
         hearts - unavailable
     }
 
@@ -39,7 +39,7 @@ class HeartRepository @Inject constructor(
         }
 
     suspend fun useHeart(): Unit = withContext(Dispatchers.IO) {
-        heartDao.insertAll(HeartEntity())
+        heartDao.insertAll(arrayOf(HeartEntity()))
     }
 
     suspend fun refillHearts(): Unit = withContext(Dispatchers.IO) {

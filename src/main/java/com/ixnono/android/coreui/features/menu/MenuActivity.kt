@@ -31,8 +31,8 @@ class MenuActivity : Hilt_MenuActivity() {
 
         // Callbacks are handed over before the billing connection starts so errors or pro prompts
         // raised during connection have somewhere to go.
-        viewModel.setShowNeedProMessage(::showNeedProMessage)
-        viewModel.setShowError(::showError)
+        viewModel.showNeedProMessage = ::showNeedProMessage
+        viewModel.showError = ::showError
         viewModel.startBillingClientConnection()
 
         // The binding must exist before the setUp calls, which all read it.
@@ -111,7 +111,7 @@ class MenuActivity : Hilt_MenuActivity() {
         lifecycleScope.launch {
             // flowWithLifecycle stops collecting below STARTED, so the ranked button and sign-in
             // state are refreshed each time the screen returns.
-            viewModel.isSignedInToGameService().flowWithLifecycle(lifecycle).collectLatest { signedIn ->
+            viewModel.isSignedInToGameService.flowWithLifecycle(lifecycle).collectLatest { signedIn ->
                 binding.buttonSignInGames.visibility = if (signedIn) View.GONE else View.VISIBLE
                 binding.buttonRanked.isEnabled = signedIn
                 binding.buttonRanked.setText(if (signedIn) R.string.ranked else R.string.sign_in_to_play_ranked)

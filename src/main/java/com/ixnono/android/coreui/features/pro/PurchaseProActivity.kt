@@ -40,7 +40,7 @@ class PurchaseProActivity : Hilt_PurchaseProActivity() {
         // Connecting before the error callback is set means an early connection failure may not
         // reach showError.
         viewModel.startConnection()
-        viewModel.setShowError { message -> showError(message) }
+        viewModel.showError = { message -> showError(message) }
 
         setUpToolbar()
         setUpTitle()

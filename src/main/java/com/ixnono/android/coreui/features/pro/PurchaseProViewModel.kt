@@ -60,7 +60,7 @@ class PurchaseProViewModel @Inject constructor(
      */
     val buttonEnabled: Flow<Boolean> = pending.map { isPending -> !isPending }
 
-    val hintInformation = this.answerStorage.getHintInformation()
+    val hintInformation = this.answerStorage.hintInformation
 
     fun startConnection() {
         // When already connected, setup will not call back again, so the queries run directly

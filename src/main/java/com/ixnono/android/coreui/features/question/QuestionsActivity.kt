@@ -64,7 +64,7 @@ abstract class QuestionsActivity<TViewModel : QuestionsViewModel> : AppCompatAct
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		viewModel.setShowInterstitialAd { showInterstitialAd() }
+		viewModel.showInterstitialAd = { showInterstitialAd() }
 	}
 
 	override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ abstract class QuestionsActivity<TViewModel : QuestionsViewModel> : AppCompatAct
             viewModel.showBannerAd.flowWithLifecycle(lifecycle).collectLatest { showBannerAd ->
 
                 if (showBannerAd && !isTestDevice()) {
-                    val adUnitId = viewModel.getBannerAdId() ?: return@collectLatest
+                    val adUnitId = viewModel.bannerAdId ?: return@collectLatest
                     val adView = AdView(this@QuestionsActivity)
                     adViewFrame.addView(adView)
                     adView.adUnitId = adUnitId
@@ -144,7 +144,7 @@ abstract class QuestionsActivity<TViewModel : QuestionsViewModel> : AppCompatAct
 			return
 		}
 
-		val adUnitId = viewModel.getInterstitialAd() ?: return
+		val adUnitId = viewModel.interstitialAd ?: return
 
 		val adRequest: AdRequest = AdRequest.Builder().build()
 		InterstitialAd.load(

@@ -57,7 +57,7 @@ class StatsActivity : Hilt_StatsActivity() {
 
         // The view model gets the group and type before any collector starts, so the counts it
         // exposes are for this screen's extras.
-        viewModel.setGroup(group)
+        viewModel.group = group
         viewModel.setType(answerType)
 
         binding = ActivityStatsBinding.inflate(layoutInflater)
@@ -129,6 +129,6 @@ class StatsActivity : Hilt_StatsActivity() {
     private fun setUpStreak() {
         // Read once at creation, unlike the answer counts, so later changes to the streak are not
         // shown until the screen is recreated.
-        binding.textViewBestStreak.text = viewModel.streak.toString()
+        binding.textViewBestStreak.text = viewModel.getStreak().toString()
     }
 }

@@ -26,7 +26,7 @@ class ArcadeActivity : Hilt_ArcadeActivity() {
 
         // The callback is handed over before the billing connection starts, so it is in place
         // before that connection is opened.
-        viewModel.setShowNeedProMessage(::showNeedProMessage)
+        viewModel.showNeedProMessage = ::showNeedProMessage
         viewModel.startBillingClientConnection()
 
         // The binding must exist before any setUp call, since each one reads views from it.

@@ -164,7 +164,7 @@ abstract class ArcadeQuestionsViewModel(
      * @param answer The [Answer] the player tapped.
      * @param overrideCorrect Treats the answer as correct regardless of what was tapped.
      */
-    fun answer(answer: Answer, overrideCorrect: Boolean = false) = viewModelScope.launch(Dispatchers.IO) {
+    fun answer(answer: Answer?, overrideCorrect: Boolean = false) = viewModelScope.launch(Dispatchers.IO) {
         // The timer is cancelled before the answering gate is checked, so a tap that is then
         // rejected still leaves the countdown stopped.
         cancelTimer?.invoke()
@@ -181,7 +181,7 @@ abstract class ArcadeQuestionsViewModel(
         // differs between modes.
         if (!ranked) {
             Timber.i(TrackingEvent.ARCADE_LEVEL_COMPLETE.toString())
-            userAnswerRepository.recordAnswer(currentCorrectAnswer, isCorrect, getAnswerType(), getGroup())
+            userAnswerRepository.recordAnswer(currentCorrectAnswer, isCorrect, getAnswerType(), group)
         } else {
             Timber.i(TrackingEvent.RANKED_LEVEL_COMPLETE.toString())
         }
@@ -197,7 +197,7 @@ abstract class ArcadeQuestionsViewModel(
             _streak.value = newStreak
 
             if (!ranked)
-                userAnswerRepository.recordStreak(newStreak, getAnswerType(), getGroup())
+                userAnswerRepository.recordStreak(newStreak, getAnswerType(), group)
             else if (newStreak > highestRankedScore) {
                 // This runs in a child coroutine on the default dispatcher so the Activity and
                 // leaderboard call stay off the IO thread. The 400 ms pause that follows does not
@@ -258,7 +258,7 @@ abstract class ArcadeQuestionsViewModel(
         // This must be read before _currentQuestion is overwritten.
         val currentCorrectAnswer = currentCorrectAnswer.firstOrNull()
         _currentQuestion.value = questionEngine.generateQuestion(
-            getGroup(),
+            group,
             NUM_ANSWERS,
             currentCorrectAnswer,
             ranked

@@ -1,7 +1,7 @@
 package com.ixnono.android.coreui.features.question.level
 
 internal fun LevelQuestionsActivity.applyHighlight(isHighlighted: Boolean) {
-    answerAdapter.setHighlight(isHighlighted)
+    answerAdapter.highlight = isHighlighted
     if (isHighlighted) {
         viewModel.setAnswerAsCorrect()
     }

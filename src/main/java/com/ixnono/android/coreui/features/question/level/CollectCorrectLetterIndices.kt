@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun LevelQuestionsActivity.collectCorrectLetterIndices() =
     viewModel.correctLetterIndices
         .collectLatest { answer ->
-            answerAdapter.setCorrectLetterIndices(answer)
+            answerAdapter.correctLetterIndices = answer
         }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun LevelQuestionsActivity.collectHintIndices() =
     viewModel.hintIndices.collectLatest { answer ->
-        answerAdapter.setHintIndices(answer)
+        answerAdapter.hintIndices = answer
     }

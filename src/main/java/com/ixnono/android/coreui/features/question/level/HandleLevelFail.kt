@@ -8,7 +8,7 @@ import timber.log.Timber
 
 internal suspend fun LevelQuestionsViewModel.handleLevelFail(currentAnswer: Answer, correctLetterIndices: ArrayList<Int>) {
     // Stores the correct letter positions so that the next attempt at this level can restore them.
-    correctLetterRepository.recordCorrectLettersForLevel(currentAnswer.id, *correctLetterIndices.toIntArray())
+    correctLetterRepository.recordCorrectLettersForLevel(currentAnswer.id, correctLetterIndices.toIntArray())
     // The shake callback runs on the main dispatcher because it drives the UI.
     withContext(Dispatchers.Main) {
         invokeShake()

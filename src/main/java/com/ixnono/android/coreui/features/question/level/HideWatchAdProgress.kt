@@ -3,7 +3,7 @@ package com.ixnono.android.coreui.features.question.level
 import android.view.View
 import com.ixnono.android.coreui.databinding.DialogWatchAdForHintsBinding
 
-private class HideWatchAdProgress(
+internal class HideWatchAdProgress(
     private val binding: DialogWatchAdForHintsBinding,
 ) : () -> Unit {
     /**

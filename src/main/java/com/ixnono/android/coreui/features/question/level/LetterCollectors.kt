@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
  * Each flow gets its own coroutine, since collectLatest suspends for as long as its flow keeps
  * emitting.
  */
-private fun LevelQuestionsActivity.launchLetterCollectors(scope: CoroutineScope) {
+internal fun LevelQuestionsActivity.launchLetterCollectors(scope: CoroutineScope) {
     scope.launch {
-        viewModel.letters.collectLatest { displayLetters(it) }
+        viewModel.letters.collectLatest { swapLetters(this@launchLetterCollectors, it) }
     }
     scope.launch {
-        viewModel.displayedClickedIndices.collectLatest { lettersAdapter.setClickedIndices(it) }
+        viewModel.displayedClickedIndices.collectLatest { lettersAdapter.clickedIndices = it }
     }
 }

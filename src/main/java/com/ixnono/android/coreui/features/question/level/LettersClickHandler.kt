@@ -1,16 +1,11 @@
 package com.ixnono.android.coreui.features.question.level
 
-import kotlin.jvm.internal.AdaptedFunctionReference
-
 /**
  * Binds clickLetter on the given view model; the Job it returns is discarded, so callers cannot
  * await or cancel it.
  */
 internal class LettersClickHandler(private val viewModel: LevelQuestionsViewModel)
-    : AdaptedFunctionReference(2, viewModel,
-    LevelQuestionsViewModel::class.java, "clickLetter",
-    "clickLetter(CI)Lkotlinx/coroutines/Job;", 8),
-    Function2<Char, Int, Unit> {
+    : Function2<Char, Int, Unit> {
     override fun invoke(letter: Char, index: Int) {
         viewModel.clickLetter(letter, index)
     }

@@ -42,7 +42,7 @@ import timber.log.Timber
 class LevelQuestionsActivity :
     Hilt_LevelQuestionsActivity<LevelQuestionsViewModel>() {
 
-    private lateinit var binding: ActivityLevelQuestionsBinding
+    internal lateinit var binding: ActivityLevelQuestionsBinding
 
     override val viewModel by viewModels<LevelQuestionsViewModel>()
 
@@ -67,13 +67,12 @@ class LevelQuestionsActivity :
      */
     internal val answerAdapter by lazy {
         AnswerAdapter(
-            enableAnimation = false,
-            callback = answerAdapterCallback(this)
+            onItemClick = AnswerAdapterRemoveLetter(this)
         )
     }
 
     internal val lettersAdapter by lazy {
-        LettersAdapter(callback = lettersAdapterCallback(viewModel))
+        LettersAdapter(onItemClick = LettersClickHandler(viewModel))
     }
 
     private val rewardedAdLoader by lazy {
@@ -127,7 +126,7 @@ class LevelQuestionsActivity :
         lifecycleScope.launch {
             viewModel.currentAnswer
                 .flowWithLifecycle(lifecycle)
-                .collectLatest(setUpQuestionCollector(this@LevelQuestionsActivity))
+                .collectLatest { updateAnswerImage(it) }
         }
     }
 
@@ -145,7 +144,7 @@ class LevelQuestionsActivity :
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                setUpAnswerCollector(this@LevelQuestionsActivity)
+                setUpAnswerJobs(this@LevelQuestionsActivity)
             }
         }
     }
@@ -164,12 +163,12 @@ class LevelQuestionsActivity :
                     resources.getDimensionPixelSize(
                         R.dimen.text_view_text_entry_letter_width_with_margins
                     )
-                viewModel.numLettersInRow = width / letterWidth
+                viewModel.setNumLettersInRow(width / letterWidth)
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                setUpLettersCollector(this@LevelQuestionsActivity)
+                launchLetterCollectors(this)
             }
         }
     }
@@ -183,7 +182,7 @@ class LevelQuestionsActivity :
     private fun setUpButtons() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                setUpButtonsCollector(this@LevelQuestionsActivity)
+                setUpButtonJobs(this@LevelQuestionsActivity)
             }
         }
         binding.buttonPrevious.setOnClickListener {
@@ -206,7 +205,7 @@ class LevelQuestionsActivity :
         lifecycleScope.launch {
             viewModel.hintsRemaining
                 .flowWithLifecycle(lifecycle)
-                .collectLatest(setUpHintsCollector(this@LevelQuestionsActivity))
+                .collectLatest { setUpHints(this@LevelQuestionsActivity, it) }
         }
     }
 
@@ -216,8 +215,8 @@ class LevelQuestionsActivity :
         // dialog's views, so both share one binding.
         rewardedAdLoader.loadAd(
             context = this,
-            onSuccess = adLoadSuccess(dialogBinding),
-            onFailure = adLoadFailure(dialogBinding)
+            onAdLoaded = HideWatchAdProgress(dialogBinding),
+            onAdFailedToLoad = ShowWatchAdError(dialogBinding)
         )
         val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
         Timber.i(TrackingEvent.HINT_DIALOG_OPENED.toString())
@@ -227,7 +226,7 @@ class LevelQuestionsActivity :
             // remain when the user returns.
             dialog.dismiss()
             Timber.i(TrackingEvent.HINT_DIALOG_ACCEPTED.toString())
-            rewardedAdLoader.showAd(this, rewardedAdRewardListener(viewModel))
+            rewardedAdLoader.showAd(this, RewardUserAction(viewModel))
         }
         dialogBinding.textViewNotNow.setOnClickListener {
             dialog.dismiss()
@@ -275,7 +274,7 @@ class LevelQuestionsActivity :
             val dialog = AlertDialog.Builder(this@LevelQuestionsActivity)
                 .setView(dialogView)
                 .show()
-            dialogView.findViewById<MaterialButton>(R.id.buttonReturnToMenu).setOnClickListener {
+            dialogView.findViewById<MaterialButton>(R.id.buttonReturnToMenu)!!.setOnClickListener {
                 dialog.dismiss()
                 // Only launches the review flow if the request above has already succeeded;
                 // otherwise the activity finishes immediately.

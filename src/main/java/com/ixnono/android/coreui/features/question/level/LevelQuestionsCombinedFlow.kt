@@ -19,9 +19,9 @@ class LevelQuestionsCombinedFlow(
         collector.combineInternal(
             flows = flows,
             arrayFactory = {
-                arrayOfNulls<Int?>(flows.size)
+                arrayOfNulls<Any?>(flows.size)
             },
-            transform = combineTransform(model)
+            transform = model::emitLetterIndices
         )
     }
 }

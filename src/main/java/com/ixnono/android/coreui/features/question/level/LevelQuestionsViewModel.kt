@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class LevelQuestionsViewModel @Inject constructor(
-    private val levelRepository: LevelRepository,
-    private val hintRepository: HintRepository,
-    private val correctLetterRepository: CorrectLetterRepository,
+    internal val levelRepository: LevelRepository,
+    internal val hintRepository: HintRepository,
+    internal val correctLetterRepository: CorrectLetterRepository,
     adDataProvider: AdDataProvider,
     proService: ProService,
     sharedPreferences: SharedPreferences,
@@ -60,18 +60,18 @@ class LevelQuestionsViewModel @Inject constructor(
     /**
      * when clickedIndices contains index of [letters], that item has been clicked
      */
-    private val clickedIndices = MutableStateFlow<Set<Int>>(emptySet())
-    private val answeredSum = MutableStateFlow(0)
+    internal val clickedIndices = MutableStateFlow<Set<Int>>(emptySet())
+    internal val answeredSum = MutableStateFlow(0)
     /**
      * Lazy so group is read only when the list is first needed.
      */
-    private val answersForGroup by lazy { answerStorage.getAnswersForGroup(group) }
+    internal val answersForGroup by lazy { answerStorage.getAnswersForGroup(group) }
 
     /**
      * Answer positions index this whitespace-free, lowercased title, not the raw title, so
      * multi-word answers map onto one continuous run of slots.
      */
-    private val answerTitle get() = currentAnswer.value?.title?.filterNot { it.isWhitespace() }?.lowercase()
+    internal val answerTitle get() = currentAnswer.value?.title?.filterNot { it.isWhitespace() }?.lowercase()
 
     fun setAnswerAsCorrect() {
         answer.value = answerTitle?.toList()?.mapIndexed { index, char -> index to char }?.toMap()?.let { HashMap<Int, Char?>(it) }
@@ -249,21 +249,21 @@ class LevelQuestionsViewModel @Inject constructor(
         if (isLevelComplete()) {
             // Kept in queueNextQuestionJob so a later manual question change cancels the pending
             // move-on.
-            queueNextQuestionJob = viewModelScope.launch { onLevelComplete(answer, moveOn) }
+            queueNextQuestionJob = viewModelScope.launch { recordAnswerAndAdvance(this, answer, moveOn) }
         } else if (moveOn) {
             // Slots whose letter already matches the title are passed on so only the rest are
             // marked wrong.
             val correctIndices = displayedAnswer?.mapNotNull { (index, char) ->
                 if (char != null && answerTitle?.getOrNull(index) == char) index else null
             } ?: emptyList()
-            viewModelScope.launch(Dispatchers.IO) { markWrongLetters(answer, correctIndices) }
+            viewModelScope.launch(Dispatchers.IO) { handleLevelFail(answer, ArrayList(correctIndices)) }
         }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val highlight: Flow<Boolean> = currentAnswer.flatMapLatest { answer ->
         if (answer == null) flowOf(false)
-        else levelRepository.isAnswered(answer)
+        else levelRepository.isLevelComplete(answer.id)
     }
 
     val words: Flow<List<String>> = currentAnswer.map { answer -> answer?.title?.split(" ").orEmpty() }
@@ -272,13 +272,13 @@ class LevelQuestionsViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     private val hints: Flow<List<Hint>> = currentAnswer.flatMapLatest { answer ->
         if (answer == null) flowOf(emptyList())
-        else hintRepository.getHints(answer)
+        else hintRepository.getHintsForLevel(answer.id)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private val correctLetters: Flow<List<CorrectLetter>> = currentAnswer.flatMapLatest { answer ->
         if (answer == null) flowOf(emptyList())
-        else correctLetterRepository.getCorrectLetters(answer)
+        else correctLetterRepository.getCorrectLettersForLevel(answer.id)
     }
 
     val hintIndices = hints.map { list -> list.map { it.index } }

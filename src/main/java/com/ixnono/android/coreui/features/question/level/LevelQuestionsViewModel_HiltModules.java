@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class LevelQuestionsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ixnono.android.coreui.features.question.level.LevelQuestionsViewModel")
     public abstract ViewModel binds(LevelQuestionsViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class LevelQuestionsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("deprecation")
     public static String provide() {
       return "com.ixnono.android.coreui.features.question.level.LevelQuestionsViewModel";

@@ -10,20 +10,20 @@ import kotlinx.coroutines.launch
  */
 fun CoroutineScope.setUpAnswerJobs(activity: LevelQuestionsActivity) {
     launch { 
-        with(activity) { viewModel.answer1.collectLatest { answerAdapter1.swapItems(it) } }
+        activity.collectWords()
     }
     launch { 
-        with(activity) { viewModel.answer2.collectLatest { answerAdapter2.swapItems(it) } }
+        activity.collectDisplayedAnswer()
     }
     launch { 
-        with(activity) { viewModel.answer3.collectLatest { answerAdapter3.swapItems(it) } }
+        activity.collectHintIndices()
     }
     launch { 
-        with(activity) { viewModel.answer4.collectLatest { answerAdapter4.swapItems(it) } }
+        activity.collectCorrectLetterIndices()
     }
     launch {
-        // collectLatest cancels an unfinished highlightCollector call when a newer highlight value
+        // collectLatest cancels an unfinished applyHighlight call when a newer highlight value
         // arrives.
-        with(activity) { viewModel.highlight.collectLatest { highlightCollector(it) } }
+        with(activity) { viewModel.highlight.collectLatest { applyHighlight(it) } }
     }
 }

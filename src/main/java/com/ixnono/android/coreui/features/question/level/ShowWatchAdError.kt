@@ -3,7 +3,7 @@ package com.ixnono.android.coreui.features.question.level
 import android.view.View
 import com.ixnono.android.coreui.databinding.DialogWatchAdForHintsBinding
 
-private class ShowWatchAdError(
+internal class ShowWatchAdError(
     private val binding: DialogWatchAdForHintsBinding,
 ) : (String) -> Unit {
     override fun invoke(message: String) {

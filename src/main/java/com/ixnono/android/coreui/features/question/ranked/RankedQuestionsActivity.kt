@@ -37,30 +37,30 @@ import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RankedQuestionsActivity: QuestionsActivity<RankedQuestionsViewModel>() {
+class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewModel>() {
 //Properties=========================================================================================
     override val viewModel: RankedQuestionsViewModel by viewModels()
     override val adViewFrame: FrameLayout
         get() = binding.adViewFrame
-    private lateinit var binding: ActivityRankedQuestionsBinding
+    internal lateinit var binding: ActivityRankedQuestionsBinding
     private var timerJob: Job? = null
     private var timerActive = true
     /**
      * Set again by startTimer; the timer loop measures elapsed time from here.
      */
     var startTime = System.currentTimeMillis()
-    private val titleAdapter by lazy { TitleAdapter(viewModel::answer) }
+    internal val titleAdapter by lazy { TitleAdapter(viewModel::answer) }
     private var useHeartDialog: AlertDialog? = null
     private val rewardedAdLoader by lazy { RewardedAdLoader(viewModel.adDataProvider.continueStreakRewardedAdId) }
     private var continueStreakDialog: AlertDialog? = null
-    private var bestStreak = 0L
+    internal var bestStreak = 0L
 //Overriding Functions===============================================================================
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The callbacks are handed to the view model before nextQuestion runs below, so the first
         // question can already reset or pause the timer.
         viewModel.showUseHeart = ::showUseHeartToContinueStreak
-        viewModel.setGroup(AnswerGroup.all)
+        viewModel.group = AnswerGroup.all
         viewModel.highestRankedScore = highestRankedScore
         viewModel.resetTimer = ::resetTimer
         viewModel.pauseTimer = ::pauseTimer
@@ -102,8 +102,8 @@ class RankedQuestionsActivity: QuestionsActivity<RankedQuestionsViewModel>() {
         //Question collector
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.titles.collect { titles ->
-                    titleAdapter.submitList(titles)
+                viewModel.currentAnswers.collect { titles ->
+                    titleAdapter.swapItems(titles)
                 }
             }
         }
@@ -124,15 +124,15 @@ class RankedQuestionsActivity: QuestionsActivity<RankedQuestionsViewModel>() {
                 // with a heart icon; a running streak shows in yellow with the streak icon.
                 val shownStreak = if (streak == 0) bestStreak.toInt() else streak
                 binding.apply {
-                    textViewHerosInARow.text = resources.getQuantityString(R.plurals.heros_in_a_row, shownStreak, shownStreak)
-                    textViewHerosInARow.setTextColor(ContextCompat.getColor(this@RankedQuestionsActivity, if (streak == 0) R.color.red else R.color.yellow))
-                    textViewHerosInARow.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this@RankedQuestionsActivity, if (streak == 0) R.drawable.icon_heart_full else R.drawable.icon_streak),null,null,null)
+                    textViewStreak.text = getString(R.string.field_streak, shownStreak)
+                    textViewStreak.setTextColor(ContextCompat.getColor(this@RankedQuestionsActivity, if (streak == 0) R.color.red else R.color.yellow))
+                    textViewStreak.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this@RankedQuestionsActivity, if (streak == 0) R.drawable.ic_heart else R.drawable.ic_streak),null,null,null)
                 }
                 // A zero streak is treated as a wrong answer and dims every heart view to 30%
                 // opacity. Nothing in this collector restores full opacity.
                 if (streak == 0) {
                     //Set flag to false b/c user answered wrong
-                    viewModel.setCorrect(false)
+                    viewModel.correct = false
                     binding.layoutHearts.let { container ->
                         repeat(container.childCount) { i ->
                             container.getChildAt(i).apply {
@@ -143,7 +143,7 @@ class RankedQuestionsActivity: QuestionsActivity<RankedQuestionsViewModel>() {
 
                 } else {
                     //Set flag to true b/c user answered right
-                    viewModel.setCorrect(true)
+                    viewModel.correct = true
                 }
             }
         }
@@ -160,7 +160,7 @@ class RankedQuestionsActivity: QuestionsActivity<RankedQuestionsViewModel>() {
 
     private fun setUpHearts() {
         //Hearts
-        val maxHearts = viewModel.getMaxHearts()
+        val maxHearts = viewModel.maxHearts
         // One heart view is added per maximum heart; the collector below fills the first `hearts`
         // of them and shows the rest as empty.
         repeat(maxHearts) {
@@ -176,7 +176,7 @@ class RankedQuestionsActivity: QuestionsActivity<RankedQuestionsViewModel>() {
                 // running.
                 binding.buttonRefillHearts.visibility = if (hearts == 0 && viewModel.streak.value != 0) View.VISIBLE else View.GONE
                 repeat(container.childCount) { i ->
-                    container.getChildAt(i).setBackgroundResource(if (i < hearts) R.drawable.hearts_gradient else R.drawable.heart_empty)
+                    container.getChildAt(i).setBackgroundResource(if (i < hearts) R.drawable.ic_heart else R.drawable.heart_empty)
                 }
             }
         }
@@ -234,7 +234,7 @@ class RankedQuestionsActivity: QuestionsActivity<RankedQuestionsViewModel>() {
         }
     }
 
-    private fun resetTimer() {
+    internal fun resetTimer() {
         binding.progressIndicator.progress = binding.progressIndicator.max
         binding.progressIndicator2.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -246,11 +246,11 @@ class RankedQuestionsActivity: QuestionsActivity<RankedQuestionsViewModel>() {
         startTimer()
     }
 
-    private fun cancelTimer() {
+    internal fun cancelTimer() {
         timerJob?.cancel()
     }
 
-    private fun pauseTimer() {
+    internal fun pauseTimer() {
         timerActive = false
     }
 
@@ -261,7 +261,7 @@ class RankedQuestionsActivity: QuestionsActivity<RankedQuestionsViewModel>() {
      * Called by the view model with the streak reached before the wrong answer. The dialog cannot
      * be cancelled, so the user must pick one of its two buttons.
      */
-    private fun showUseHeartToContinueStreak(currentStreak: Int) {
+    internal fun showUseHeartToContinueStreak(currentStreak: Int) {
         lifecycleScope.launch(Dispatchers.Main) {
             //Pause timer
             pauseTimer()

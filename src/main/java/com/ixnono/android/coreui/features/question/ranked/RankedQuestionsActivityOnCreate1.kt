@@ -13,7 +13,7 @@ private class RankedQuestionsActivityOnCreate1(receiver: Any?) : FunctionReferen
     "showUseHeartToContinueStreak",
     "showUseHeartToContinueStreak(I)V",
     0,
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     override fun invoke(p1: Int) {
         when (p1) {
             else -> (receiver as RankedQuestionsActivity).showUseHeartToContinueStreak(p1)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class RankedQuestionsActivityOnCreate2(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, RankedQuestionsActivity::class.java, "resetTimer",
-        "resetTimer()V", 0), Function0<Unit> {
+        "resetTimer()V", 0), Function0<Any?> {
     override fun invoke() {
         (receiver as RankedQuestionsActivity).resetTimer()
     }

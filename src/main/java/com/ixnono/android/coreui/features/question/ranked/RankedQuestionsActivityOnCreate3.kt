@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class RankedQuestionsActivityOnCreate3(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, RankedQuestionsActivity::class.java, "pauseTimer",
-        "pauseTimer()V", 0), Function0<Unit> {
+        "pauseTimer()V", 0), Function0<Any?> {
     override fun invoke() {
         (receiver as RankedQuestionsActivity).pauseTimer()
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class RankedQuestionsActivityOnCreate4(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, RankedQuestionsActivity::class.java, "cancelTimer",
-        "cancelTimer()V", 0), Function0<Unit> {
+        "cancelTimer()V", 0), Function0<Any?> {
     override fun invoke() {
         (receiver as RankedQuestionsActivity).cancelTimer()
     }

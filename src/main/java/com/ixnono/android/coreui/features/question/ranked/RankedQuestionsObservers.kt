@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
  * stop when this scope is cancelled.
  */
 internal fun CoroutineScope.observeQuestion(activity: RankedQuestionsActivity) {
-    launch { observeQuestionPart1(activity) }
-    launch { observeQuestionPart2(activity) }
-    launch { observeQuestionPart3(activity) }
+    launch { activity.collectProgressText() }
+    launch { activity.collectStreak() }
+    launch { activity.collectCurrentAnswers() }
 
     launch {
         // With no answer, the tint is cleared by setting filter 0 and Glide loads resource id 0,

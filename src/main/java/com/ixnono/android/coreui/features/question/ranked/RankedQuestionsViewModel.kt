@@ -32,11 +32,14 @@ class RankedQuestionsViewModel @Inject constructor(
     proService: ProService,
     sharedPreferences: SharedPreferences
 ) : ArcadeQuestionsViewModel(questionEngine, userAnswerRepository, leaderboardService, heartRepository, adDataProvider, proService, sharedPreferences) {
-    override val answerType: AnswerType = AnswerType.BY_TITLE
+    override fun getAnswerType(): AnswerType = AnswerType.BY_TITLE
 
     override val ranked: Boolean = true
 
     override val interstitialEnabledForGameType: Boolean = false
+
+    /** Set by the screen on each streak change: false after a wrong answer, else true. */
+    var correct = false
 
     /**
      * This is cold: each collector gets its own subscription to currentQuestion.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.min
 
 @AndroidEntryPoint
-class ArcadeQuestionsByImageActivity: BaseActivity<ArcadeQuestionsByImageViewModel>() {
+class ArcadeQuestionsByImageActivity: Hilt_ArcadeQuestionsByImageActivity<ArcadeQuestionsByImageViewModel>() {
 
     companion object {
         private const val EXTRA_GROUP = "EXTRA_GROUP"
@@ -50,7 +50,7 @@ class ArcadeQuestionsByImageActivity: BaseActivity<ArcadeQuestionsByImageViewMod
         super.onCreate(savedInstanceState)
         // The group must reach the view model before nextQuestion runs, since the question is
         // drawn from it.
-        viewModel.setGroup(group)
+        viewModel.group = group
         binding = ActivityArcadeQuestionsByImageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setUpToolbar()

@@ -48,16 +48,16 @@ class ArcadeQuestionsByImageViewModel @Inject constructor(
     private val _highlightedIncorrectAnswer = MutableStateFlow<Answer?>(null)
     val highlightedIncorrectAnswer: StateFlow<Answer?> = _highlightedIncorrectAnswer.asStateFlow()
 
-    override val answerType = AnswerType.BY_IMAGE
+    override fun getAnswerType() = AnswerType.BY_IMAGE
 
     /**
      * Setting the same answer again emits nothing, since StateFlow skips equal values.
      */
-    override fun highlightCorrectAnswer(correctAnswer: Answer) {
+    override fun highlightCorrectAnswer(correctAnswer: Answer?) {
         _highlightedCorrectAnswer.value = correctAnswer
     }
 
-    override fun highlightIncorrectAnswer(incorrectAnswer: Answer) {
+    override fun highlightIncorrectAnswer(incorrectAnswer: Answer?) {
         _highlightedIncorrectAnswer.value = incorrectAnswer
     }
     /**

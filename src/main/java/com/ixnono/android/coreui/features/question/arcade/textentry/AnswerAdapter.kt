@@ -62,12 +62,12 @@ class AnswerAdapter(
         // 5, so only "Y" and one more slot.
         val end = minOf(answer.size, words[position].length + start)
         return holder.bind(
-            content = words[position],
-            filledLetters = answer.subList(start, end),
-            shouldHighlight = highlight,
-            startIndex = start,
+            word = words[position],
+            answer = answer.subList(start, end),
+            highlight = highlight,
+            startingIndex = start,
             hintIndices = hintIndices,
-            correctIndices = correctLetterIndices,
+            correctLetterIndices = correctLetterIndices,
             enabled = enabled
         )
     }

@@ -66,7 +66,7 @@ class ArcadeQuestionsByTextEntryActivity :
         super.onCreate(savedInstanceState)
         // The group must reach the view model before nextQuestion() runs at the end of onCreate.
         // The extra is non-null asserted, so an intent built without createIntent crashes here.
-        viewModel.setGroup(group)
+        viewModel.group = group
 
         binding = ActivityArcadeQuestionsByTextEntryBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -170,7 +170,7 @@ class ArcadeQuestionsByTextEntryActivity :
                 }
                 launch {
                     viewModel.highlight.collectLatest {
-                        answerAdapter.setHighlight(it)
+                        answerAdapter.highlight = it
                     }
                 }
             }
@@ -209,7 +209,7 @@ class ArcadeQuestionsByTextEntryActivity :
                 }
                 launch {
                     viewModel.clickedIndices.collectLatest {
-                        lettersAdapter.setClickedIndices(it)
+                        lettersAdapter.clickedIndices = it
                     }
                 }
             }

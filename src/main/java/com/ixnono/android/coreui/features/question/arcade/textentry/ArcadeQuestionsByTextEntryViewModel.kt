@@ -52,9 +52,9 @@ class ArcadeQuestionsByTextEntryViewModel @Inject constructor(
     /**
      * Splits the answer title on single spaces; a missing answer yields an empty list.
      */
-    val words: Flow<List<String>> = this.getCurrentCorrectAnswer().map { it?.title?.split(' ') ?: listOf() }
+    val words: Flow<List<String>> = this.currentCorrectAnswer.map { it?.title?.split(' ') ?: listOf() }
 
-    val letters: Flow<List<Char>> = combine(this.getCurrentCorrectAnswer(), numLettersInRow) { con, length ->
+    val letters: Flow<List<Char>> = combine(this.currentCorrectAnswer, numLettersInRow) { con, length ->
         if (length == null) listOf()
         else {
             val letters = con?.title?.toCharArray()?.toList()?.filterNot { it.isWhitespace() } ?: listOf()
@@ -77,7 +77,7 @@ class ArcadeQuestionsByTextEntryViewModel @Inject constructor(
         }
     }
 
-    override val answerType: AnswerType = AnswerType.BY_TEXT_ENTRY
+    override fun getAnswerType(): AnswerType = AnswerType.BY_TEXT_ENTRY
     override fun ableToAnswer(): Boolean = true
 
     override fun highlightCorrectAnswer(correctAnswer: Answer?) {
@@ -107,7 +107,7 @@ class ArcadeQuestionsByTextEntryViewModel @Inject constructor(
         _clickedIndices.update { it + index }
         // Spaces are removed here so the typed letters line up with the grid, which also omits
         // whitespace.
-        val possibleAnswerString = this@ArcadeQuestionsByTextEntryViewModel.getCurrentCorrectAnswer().firstOrNull()?.title?.filterNot { it.isWhitespace() }
+        val possibleAnswerString = this@ArcadeQuestionsByTextEntryViewModel.currentCorrectAnswer.firstOrNull()?.title?.filterNot { it.isWhitespace() }
         // The answer is judged only once the typed length equals the whitespace-free answer
         // length, and the comparison ignores case.
         if (possibleAnswerString != null && _answer.value.length == possibleAnswerString.length) {

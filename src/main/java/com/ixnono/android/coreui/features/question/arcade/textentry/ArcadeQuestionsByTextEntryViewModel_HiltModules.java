@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class ArcadeQuestionsByTextEntryViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ixnono.android.coreui.features.question.arcade.textentry.ArcadeQuestionsByTextEntryViewModel")
     public abstract ViewModel binds(ArcadeQuestionsByTextEntryViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class ArcadeQuestionsByTextEntryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ixnono.android.coreui.features.question.arcade.textentry.ArcadeQuestionsByTextEntryViewModel";
     }

@@ -57,8 +57,8 @@ class ArcadeQuestionsByTitleActivity : Hilt_ArcadeQuestionsByTitleActivity<Arcad
 
         // The group has to be set before nextQuestion runs at the end of onCreate, because that
         // call picks questions from it.
-        viewModel.setGroup(group)
-        viewModel.setGetActivity { this }
+        viewModel.group = group
+        viewModel.getActivity = { this }
 
         // The binding is assigned here, so reading adViewFrame or any view before this line throws
         // on the lateinit property.

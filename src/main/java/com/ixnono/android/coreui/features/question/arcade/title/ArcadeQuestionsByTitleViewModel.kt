@@ -52,8 +52,8 @@ class ArcadeQuestionsByTitleViewModel @Inject constructor(
     private val _highlightedIncorrectAnswer: MutableStateFlow<Answer?> = MutableStateFlow(null)
     val highlightedIncorrectAnswer = _highlightedIncorrectAnswer.asStateFlow()
 
-    override val answerType: AnswerType
-        get() = AnswerType.BY_TITLE
+    override fun getAnswerType(): AnswerType =
+        AnswerType.BY_TITLE
 
     /**
      * Null clears the correct highlight.

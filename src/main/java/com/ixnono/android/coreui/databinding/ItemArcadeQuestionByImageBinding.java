@@ -1,0 +1,69 @@
+package com.ixnono.android.coreui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixnono.android.coreui.R;
+
+/**
+ * Holds direct references to the views of the item_arcade_question_by_image layout.
+ */
+public final class ItemArcadeQuestionByImageBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  private ItemArcadeQuestionByImageBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView imageView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemArcadeQuestionByImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemArcadeQuestionByImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Never attaches during inflation, so root is always the layout's own root view.
+    View root = inflater.inflate(R.layout.item_arcade_question_by_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemArcadeQuestionByImageBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so the first missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      return new ItemArcadeQuestionByImageBinding((FrameLayout) rootView, imageView);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}
