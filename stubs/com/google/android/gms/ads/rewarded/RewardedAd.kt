@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's rewarded ads (com.google.android.gms.ads.rewarded):
-// showing one runs its content callbacks and hands the listener a reward.
+// showing one runs its content callbacks and hands the listener a reward: the one the app's
+// rewarded units are set up with on the ad network, 3 of type "hint" (the hints dialog promises 3).
 package com.google.android.gms.ads.rewarded
 
 import android.app.Activity
@@ -15,7 +16,7 @@ class RewardedAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
     fun show(activity: Activity, listener: OnUserEarnedRewardListener) =
-        showAd(fullScreenContentCallback) { listener.onUserEarnedReward(RewardItem(1, "reward")) }
+        showAd(fullScreenContentCallback) { listener.onUserEarnedReward(RewardItem(3, "hint")) }
 
     companion object {
         @JvmStatic fun load(context: Context, adUnitId: String, adRequest: AdRequest, callback: RewardedAdLoadCallback) =

@@ -248,13 +248,15 @@ class LevelQuestionsViewModel @Inject constructor(
 
         if (isLevelComplete()) {
             // Kept in queueNextQuestionJob so a later manual question change cancels the pending
-            // move-on.
-            queueNextQuestionJob = viewModelScope.launch { recordAnswerAndAdvance(this, answer, moveOn) }
+            // move-on; a check that does not move on leaves that job in place.
+            val job = viewModelScope.launch { recordAnswerAndAdvance(this, answer, moveOn) }
+            if (moveOn) queueNextQuestionJob = job
         } else if (moveOn) {
             // Slots whose letter already matches the title are passed on so only the rest are
-            // marked wrong.
+            // marked wrong; those already stored are left out, as each is stored once.
+            val recorded = correctLetterIndices.firstOrNull().orEmpty()
             val correctIndices = displayedAnswer?.mapNotNull { (index, char) ->
-                if (char != null && answerTitle?.getOrNull(index) == char) index else null
+                if (char != null && answerTitle?.getOrNull(index) == char && index !in recorded) index else null
             } ?: emptyList()
             viewModelScope.launch(Dispatchers.IO) { handleLevelFail(answer, ArrayList(correctIndices)) }
         }
