@@ -102,9 +102,7 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
         //Question collector
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.currentAnswers.collect { titles ->
-                    titleAdapter.swapItems(titles)
-                }
+                observeQuestion(this@RankedQuestionsActivity)
             }
         }
         //Recycler view
@@ -119,7 +117,7 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
         lifecycleScope.launch {
             viewModel.streak.flowWithLifecycle(lifecycle).collectLatest { streak ->
                 //Remember the best streak so it can be shown once the streak is lost
-                if (streak > bestStreak) bestStreak = streak.toLong()
+                onBestStreak(streak)
                 // A streak of zero shows the best streak reached in this activity instead, in red
                 // with a heart icon; a running streak shows in yellow with the streak icon.
                 val shownStreak = if (streak == 0) bestStreak.toInt() else streak
