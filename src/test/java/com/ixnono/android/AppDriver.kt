@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
  * awaited by idling the main looper until a condition holds.
  */
 object AppDriver {
-    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper()

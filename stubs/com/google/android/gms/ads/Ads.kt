@@ -71,6 +71,10 @@ class AdView(context: Context) : View(context) {
     var request: AdRequest? = null
         private set
 
-    fun setAdSize(adSize: AdSize) { size = adSize }
+    fun setAdSize(adSize: AdSize) { size = adSize; requestLayout() }
     fun loadAd(adRequest: AdRequest) { request = adRequest }
+
+    /** As big as its ad size (in dp), like the real banner; nothing before a size is set. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        resources.displayMetrics.density.let { setMeasuredDimension(((size?.width ?: 0) * it).toInt(), ((size?.height ?: 0) * it).toInt()) }
 }

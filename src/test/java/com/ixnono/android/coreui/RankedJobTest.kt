@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.games.PlayGames
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.ixnono.android.AppDriver
+import com.ixnono.android.core.IxnoNoApplication
 import com.ixnono.android.core.billing.InAppPurchaseRetriever
 import com.ixnono.android.coreui.features.menu.MenuActivity
 import com.ixnono.android.coreui.features.question.ranked.RankedQuestionsActivity
@@ -167,10 +168,13 @@ class RankedJobTest {
         assertTrue("no heart to keep it", dialog() == null)
         refill.performClick()
         AppDriver.waitFor { dialog()?.findViewById<View>(R.id.buttonWatchAd)?.isEnabled == true }
+        val events = (app as IxnoNoApplication).firebaseAnalytics.loggedEvents
+        val logged = events.size
         dialog()!!.findViewById<View>(R.id.buttonWatchAd)!!.performClick()
         AppDriver.waitFor { tick(); game.hearts() == 3 to 3 }
         assertEquals(View.GONE, refill.visibility)
         assertEquals(0, heartsUsed())
+        assertTrue("refill_hearts_accepted" in events.drop(logged).map { it.first })
     }
 
     @Test

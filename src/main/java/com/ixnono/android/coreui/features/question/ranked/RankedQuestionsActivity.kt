@@ -325,7 +325,7 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
             //Watch Ad
             dialogBinding.buttonWatchAd.setOnClickListener {
                 continueStreakDialog?.dismiss()
-                Timber.i(TrackingEvent.HINT_DIALOG_ACCEPTED.toString())
+                Timber.i(TrackingEvent.HEART_DIALOG_ACCEPTED.toString())
                 // The reward callback refills hearts and restarts the countdown.
                 rewardedAdLoader.showAd(this@RankedQuestionsActivity) { _, _ ->
                     //Give the user a refill heart
@@ -335,7 +335,7 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
             }
             //Not Now
             dialogBinding.textViewNotNow.setOnClickListener {
-                Timber.i(TrackingEvent.HINT_DIALOG_REJECTED.toString())
+                Timber.i(TrackingEvent.HEART_DIALOG_REJECTED.toString())
                 continueStreakDialog?.dismiss()
             }
         }

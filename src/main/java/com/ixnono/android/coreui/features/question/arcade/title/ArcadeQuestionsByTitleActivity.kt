@@ -135,16 +135,15 @@ class ArcadeQuestionsByTitleActivity : Hilt_ArcadeQuestionsByTitleActivity<Arcad
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .fitCenter().into(binding.imageView)
                     }
-                    // Started only once the correct-answer flow has completed
-                    launch {
-                        viewModel.highlightedCorrectAnswer.collectLatest {
-                            titleAdapter.highlightedCorrectAnswer = it
-                        }
+                }
+                launch {
+                    viewModel.highlightedCorrectAnswer.collectLatest {
+                        titleAdapter.highlightedCorrectAnswer = it
                     }
-                    launch {
-                        viewModel.highlightedIncorrectAnswer.collectLatest {
-                            titleAdapter.highlightedIncorrectAnswer = it
-                        }
+                }
+                launch {
+                    viewModel.highlightedIncorrectAnswer.collectLatest {
+                        titleAdapter.highlightedIncorrectAnswer = it
                     }
                 }
             }
