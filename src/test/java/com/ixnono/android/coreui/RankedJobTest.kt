@@ -97,6 +97,9 @@ class RankedJobTest {
         AppDriver.waitFor { ranked.text(R.id.textViewYourBestStreak) == "2" }
         assertEquals("Player" to "2", ranked.text(R.id.textViewLeaderboardGold) to ranked.text(R.id.textViewLeaderboardGoldScore))
         assertEquals("#1", ranked.text(R.id.textViewYourRank))
+        ranked.findViewById<View>(R.id.buttonViewAllLeaderboard)!!.performClick()
+        AppDriver.waitFor { shadowOf(ranked).peekNextStartedActivity() != null }
+        assertEquals("YOUR_LEADERBOARD_ID", shadowOf(ranked).nextStartedActivity.getStringExtra("leaderboard_id"))
 
         // A best the board has not got yet (the game's own submission did not land) is a new best.
         ranked.findViewById<View>(R.id.buttonPlay)!!.performClick()
