@@ -5,6 +5,7 @@ import android.content.Intent
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -23,8 +24,12 @@ object AppDriver {
         }
     }
 
+    /** The controller of the screen started last, to move it through its lifecycle. */
+    lateinit var started: ActivityController<out Activity>
+        private set
+
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+        Robolectric.buildActivity(type, intent).setup().also { started = it }.get().also { ShadowLooper.idleMainLooper() }
 
     /** Starts the screen that [from] asked for last, checking its class. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.Purchase
 import com.ixnono.android.AppDriver
 import com.ixnono.android.core.IxnoNoApplication
+import com.ixnono.android.core.ads.RewardedAdLoader
 import com.ixnono.android.coreui.features.menu.MenuActivity
 import com.ixnono.android.coreui.features.menu.levels.LevelGroupActivity
 import com.ixnono.android.coreui.features.menu.levels.LevelsActivity
@@ -162,6 +163,24 @@ class LevelsJobTest {
     }
 
     @Test
+    fun quickTapsAndARotationKeepEachTypedLetterOnItsOwnTile() {
+        val q = play(2, 15) // Aruba
+        fun used(a: LevelQuestionsActivity) = a.tiles().filter { it.background == null }.map { it.texts().single().text.single() }.sorted()
+        // Two taps at once: each letter takes a slot of its own
+        listOf('a', 'r').map { c -> q.tiles().first { it.texts().single().text.single() == c } }.forEach { it.performClick() }
+        until { q.shown.count { it != '_' } == 2 }
+        assertEquals(listOf('a', 'r'), q.shown.take(2).toList().sorted())
+        q.type("u")
+        // Turned to landscape, the screen lays out a new pool: the used tiles still hold the typed letters
+        val pool = q.viewModel.letters.value
+        RuntimeEnvironment.setQualifiers("+land")
+        AppDriver.started.recreate()
+        val turned = AppDriver.started.get() as LevelQuestionsActivity
+        until { turned.viewModel.letters.value.size > pool.size }
+        until { used(turned) == listOf('a', 'r', 'u') }
+    }
+
+    @Test
     fun completingTheGroupShowsLevelCompleteAndAsksForAReview() {
         complete("South America", southAmerica.dropLast(1))
         prefs.edit().putInt("review_count", 2).commit() // two level-complete dialogs before
@@ -206,6 +225,11 @@ class LevelsJobTest {
         assertTrue(watch.isEnabled && dialog.requireViewById<View>(R.id.progressBar).visibility == View.GONE)
         watch.performClick()
         until { q.hints == "Hints: 2" }
+        // A caller may show the ad as soon as it has loaded
+        val loader = RewardedAdLoader(q.viewModel.adDataProvider.hintRewardedAdId)
+        var earned = 0
+        loader.loadAd(q, onAdLoaded = { loader.showAd(q) { amount, _ -> earned += amount } })
+        assertEquals(3, earned)
 
         (app as IxnoNoApplication).billingClient.buyForTest(Purchase(listOf("country_shapes_pro"), Purchase.PurchaseState.PURCHASED, "t"))
         AppDriver.start(MenuActivity::class.java) // refreshes pro: 10 + (1 * 2 + 25) + 3 - 12

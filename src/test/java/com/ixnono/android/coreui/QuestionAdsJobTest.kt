@@ -3,6 +3,7 @@ package com.ixnono.android.coreui
 import android.content.Context
 import android.view.View
 import androidx.core.content.edit
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.AdView
@@ -65,8 +66,14 @@ class QuestionAdsJobTest {
     @Test
     fun bannerAndAnInterstitialAfterFiveAnswersThenNoneForThreeMinutes() {
         val game = game()
-        AppDriver.waitFor { game.binding.adViewFrame.childCount == 1 }
-        val banner = game.binding.adViewFrame.getChildAt(0) as AdView
+        val frame = game.binding.adViewFrame
+        AppDriver.waitFor { frame.childCount == 1 }
+        // Back from the background the banner is put up again, in place of the old one
+        val first = frame.getChildAt(0)
+        AppDriver.started.pause().stop().restart().start().resume()
+        AppDriver.waitFor { frame.children.last() !== first }
+        assertEquals(1, frame.childCount)
+        val banner = frame.getChildAt(0) as AdView
         assertEquals("YOUR_AD_UNIT_ID_3", banner.adUnitId)
         AppDriver.waitFor { banner.request != null }
         assertNotNull(banner.size)

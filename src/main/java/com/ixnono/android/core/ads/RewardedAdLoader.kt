@@ -33,9 +33,9 @@ class RewardedAdLoader(private val adId: String) {
         RewardedAd.load(context, adId, adRequest, object : RewardedAdLoadCallback() {
             override fun onAdLoaded(rewardedAd: RewardedAd) {
                 Timber.d("Ad was loaded.")
-                onAdLoaded?.invoke()
                 this@RewardedAdLoader.rewardedAd = rewardedAd
                 setListener()
+                onAdLoaded?.invoke()
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {

@@ -5,6 +5,7 @@ import android.app.Activity
 import com.ixnono.android.core.utils.await
 import com.google.android.gms.games.PlayGames
 import com.google.android.gms.games.leaderboard.LeaderboardVariant
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ class PlayServicesLeaderboardService(private val gameData: GameData) : Leaderboa
         return withContext(Dispatchers.IO) {
             val leaderboardsClient = PlayGames.getLeaderboardsClient(activity)
 
-            val errors = mutableListOf<String>()
+            val errors = Collections.synchronizedList(mutableListOf<String>())
 
             var currentPlayerScore: LeaderboardPlayerScore? = null
             var currentPlayerScoreToday: LeaderboardPlayerScore? = null

@@ -73,7 +73,7 @@ class LevelRepository @Inject constructor(
             // Once a stored row is complete it is never overwritten, so completion is sticky. A
             // later call with complete = false leaves it complete, and the log event is skipped.
             if (entity == null || !entity.complete) {
-                Timber.i(TrackingEvent.LEVEL_COMPLETE.toString())
+                if (complete) Timber.i(TrackingEvent.LEVEL_COMPLETE.toString())
                 levelDao.insertAll(arrayOf(
                     LevelEntity(
                         answerId = answer.id,

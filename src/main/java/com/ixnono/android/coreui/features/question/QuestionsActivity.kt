@@ -93,6 +93,7 @@ abstract class QuestionsActivity<TViewModel : QuestionsViewModel> : AppCompatAct
                 if (showBannerAd && !isTestDevice()) {
                     val adUnitId = viewModel.bannerAdId ?: return@collectLatest
                     val adView = AdView(this@QuestionsActivity)
+                    adViewFrame.removeAllViews()
                     adViewFrame.addView(adView)
                     adView.adUnitId = adUnitId
                     adView.apply {

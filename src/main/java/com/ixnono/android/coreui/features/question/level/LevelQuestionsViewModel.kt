@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class LevelQuestionsViewModel @Inject constructor(
     internal val levelRepository: LevelRepository,
@@ -61,6 +63,7 @@ class LevelQuestionsViewModel @Inject constructor(
      * when clickedIndices contains index of [letters], that item has been clicked
      */
     internal val clickedIndices = MutableStateFlow<Set<Int>>(emptySet())
+    private val clickMutex = Mutex()
     internal val answeredSum = MutableStateFlow(0)
     /**
      * Lazy so group is read only when the list is first needed.
@@ -91,6 +94,9 @@ class LevelQuestionsViewModel @Inject constructor(
     }
 
     fun setCurrentAnswer(answer: Answer) {
+        // A screen created again (after a rotation) sets the same answer: its pool and clicked
+        // cells are kept.
+        if (answer == _currentAnswer.value) return
         _currentAnswer.value = answer
         _letters.value = calculateRandomLetters()
     }
@@ -145,22 +151,25 @@ class LevelQuestionsViewModel @Inject constructor(
     }
 
     fun clickLetter(letter: Char, index: Int): Job = viewModelScope.launch(Dispatchers.IO) {
-        // Once the answer is recorded as answered, letter input is blocked.
-        if (highlight.firstOrNull() == true) return@launch
-        val indices = displayedClickedIndices.firstOrNull()
-        if (indices?.contains(index) == true) return@launch
-        val displayedAnswer = answerWithHints.firstOrNull()
-        val answerLength = answerTitle?.length ?: 0
+        // Taps are handled one at a time, so two quick taps cannot take the same empty slot.
+        clickMutex.withLock {
+            // Once the answer is recorded as answered, letter input is blocked.
+            if (highlight.firstOrNull() == true) return@launch
+            val indices = displayedClickedIndices.firstOrNull()
+            if (indices?.contains(index) == true) return@launch
+            val displayedAnswer = answerWithHints.firstOrNull()
+            val answerLength = answerTitle?.length ?: 0
 
-        // Fills the first empty slot of the merged view, so slots already taken by hints or
-        // correct letters are skipped; if every slot is filled the click is ignored.
-        val answerIndex = (0 until answerLength).firstOrNull { displayedAnswer?.get(it) == null } ?: -1
-        if (answerIndex == -1) return@launch
+            // Fills the first empty slot of the merged view, so slots already taken by hints or
+            // correct letters are skipped; if every slot is filled the click is ignored.
+            val answerIndex = (0 until answerLength).firstOrNull { displayedAnswer?.get(it) == null } ?: -1
+            if (answerIndex == -1) return@launch
 
-        answer.update { HashMap(it ?: hashMapOf()).apply { put(answerIndex, letter) } }
-        clickedIndices.value = clickedIndices.value + index
+            answer.update { HashMap(it ?: hashMapOf()).apply { put(answerIndex, letter) } }
+            clickedIndices.value = clickedIndices.value + index
 
-        checkIfComplete()
+            checkIfComplete()
+        }
     }
 
     fun removeLetterAtIndex(index: Int): Job = viewModelScope.launch(Dispatchers.IO) {
@@ -207,8 +216,15 @@ class LevelQuestionsViewModel @Inject constructor(
     }
 
     fun setNumLettersInRow(num: Int) {
+        val oldLetters = letters.value
         numLettersInRow.value = num
         _letters.value = calculateRandomLetters()
+        // The new pool is shuffled anew, so each clicked cell moves to an unclicked cell holding
+        // the same letter.
+        val moved = mutableSetOf<Int>()
+        clickedIndices.value = clickedIndices.value.mapNotNullTo(moved) { old ->
+            letters.value.indices.firstOrNull { it !in moved && letters.value[it] == oldLetters.getOrNull(old) }
+        }
     }
 
     fun requestHint(): Job = viewModelScope.launch(Dispatchers.IO) {

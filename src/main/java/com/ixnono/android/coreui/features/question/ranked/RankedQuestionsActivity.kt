@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -127,7 +128,9 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
                     textViewStreak.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this@RankedQuestionsActivity, if (streak == 0) R.drawable.ic_heart else R.drawable.ic_streak),null,null,null)
                 }
                 // A zero streak is treated as a wrong answer and dims every heart view to 30%
-                // opacity. Nothing in this collector restores full opacity.
+                // opacity; a running streak restores full opacity.
+                // The refill button only shows with no hearts left while a streak is running.
+                binding.buttonRefillHearts.visibility = if (viewModel.hearts.value == 0 && streak != 0) View.VISIBLE else View.GONE
                 if (streak == 0) {
                     //Set flag to false b/c user answered wrong
                     viewModel.correct = false
@@ -142,6 +145,7 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
                 } else {
                     //Set flag to true b/c user answered right
                     viewModel.correct = true
+                    binding.layoutHearts.children.forEach { it.alpha = 1f }
                 }
             }
         }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ArcadeQuestionsByTextEntryViewModel @Inject constructor(
     questionEngine: QuestionEngine,
@@ -45,6 +47,7 @@ class ArcadeQuestionsByTextEntryViewModel @Inject constructor(
 
     private val _clickedIndices = MutableStateFlow<List<Int>>(emptyList())
     val clickedIndices: StateFlow<List<Int>> = _clickedIndices.asStateFlow()
+    private val clickMutex = Mutex()
 
     private val _highlight = MutableStateFlow(false)
     val highlight: StateFlow<Boolean> = _highlight.asStateFlow()
@@ -101,17 +104,20 @@ class ArcadeQuestionsByTextEntryViewModel @Inject constructor(
     }
 
     fun clickLetter(letter: Char, index: Int): Job = viewModelScope.launch(Dispatchers.IO) {
-        // Each grid position can be used once, so a repeated tap on the same tile is ignored.
-        if (_clickedIndices.value.contains(index)) return@launch
-        _answer.value += letter
-        _clickedIndices.update { it + index }
-        // Spaces are removed here so the typed letters line up with the grid, which also omits
-        // whitespace.
-        val possibleAnswerString = this@ArcadeQuestionsByTextEntryViewModel.currentCorrectAnswer.firstOrNull()?.title?.filterNot { it.isWhitespace() }
-        // The answer is judged only once the typed length equals the whitespace-free answer
-        // length, and the comparison ignores case.
-        if (possibleAnswerString != null && _answer.value.length == possibleAnswerString.length) {
-            answer(null, _answer.value.equals(possibleAnswerString, true))
+        // Taps are handled one at a time, so the typed text and the tile marks stay paired.
+        clickMutex.withLock {
+            // Each grid position can be used once, so a repeated tap on the same tile is ignored.
+            if (_clickedIndices.value.contains(index)) return@launch
+            _answer.value += letter
+            _clickedIndices.update { it + index }
+            // Spaces are removed here so the typed letters line up with the grid, which also omits
+            // whitespace.
+            val possibleAnswerString = this@ArcadeQuestionsByTextEntryViewModel.currentCorrectAnswer.firstOrNull()?.title?.filterNot { it.isWhitespace() }
+            // The answer is judged only once the typed length equals the whitespace-free answer
+            // length, and the comparison ignores case.
+            if (possibleAnswerString != null && _answer.value.length == possibleAnswerString.length) {
+                answer(null, _answer.value.equals(possibleAnswerString, true))
+            }
         }
     }
 
