@@ -129,8 +129,7 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
                 }
                 // A zero streak is treated as a wrong answer and dims every heart view to 30%
                 // opacity; a running streak restores full opacity.
-                // The refill button only shows with no hearts left while a streak is running.
-                binding.buttonRefillHearts.visibility = if (viewModel.hearts.value == 0 && streak != 0) View.VISIBLE else View.GONE
+                showRefillHeartsButton(viewModel.hearts.value, streak)
                 if (streak == 0) {
                     //Set flag to false b/c user answered wrong
                     viewModel.correct = false
@@ -174,9 +173,7 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
         lifecycleScope.launch {
             viewModel.hearts.flowWithLifecycle(lifecycle).collectLatest { hearts ->
                 val container = binding.layoutHearts
-                // The refill button only appears when no hearts are left while a streak is still
-                // running.
-                binding.buttonRefillHearts.visibility = if (hearts == 0 && viewModel.streak.value != 0) View.VISIBLE else View.GONE
+                showRefillHeartsButton(hearts, viewModel.streak.value)
                 repeat(container.childCount) { i ->
                     container.getChildAt(i).setBackgroundResource(if (i < hearts) R.drawable.ic_heart else R.drawable.heart_empty)
                 }
@@ -184,6 +181,11 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
         }
         //Refill Hearts button
         binding.buttonRefillHearts.setOnClickListener { showWatchAdToGainHearts() }
+    }
+
+    // The refill button only appears when no hearts are left while a streak is still running.
+    private fun showRefillHeartsButton(hearts: Int, streak: Int) {
+        binding.buttonRefillHearts.visibility = if (hearts == 0 && streak != 0) View.VISIBLE else View.GONE
     }
 
     private fun startTimer() {
