@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to showUseHeartToContinueStreak; arity 1 and the "(I)V" signature must match the
  * target's single Int parameter.
  */
-private class RankedQuestionsActivityOnCreate1(receiver: Any?) : FunctionReferenceImpl(
+private class ShowUseHeartToContinueStreakReference(receiver: Any?) : FunctionReferenceImpl(
     1,
     receiver,
     RankedQuestionsActivity::class.java,
@@ -14,9 +14,7 @@ private class RankedQuestionsActivityOnCreate1(receiver: Any?) : FunctionReferen
     "showUseHeartToContinueStreak(I)V",
     0,
 ), Function1<Int, Any?> {
-    override fun invoke(p1: Int) {
-        when (p1) {
-            else -> (receiver as RankedQuestionsActivity).showUseHeartToContinueStreak(p1)
-        }
+    override fun invoke(currentStreak: Int) {
+        (receiver as RankedQuestionsActivity).showUseHeartToContinueStreak(currentStreak)
     }
 }

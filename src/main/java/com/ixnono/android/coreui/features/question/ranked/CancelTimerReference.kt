@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to cancelTimer; the receiver cast fails unless it is a RankedQuestionsActivity.
  */
-private class RankedQuestionsActivityOnCreate4(receiver: Any?) :
+private class CancelTimerReference(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, RankedQuestionsActivity::class.java, "cancelTimer",
         "cancelTimer()V", 0), Function0<Any?> {
     override fun invoke() {

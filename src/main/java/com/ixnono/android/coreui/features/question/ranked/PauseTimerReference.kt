@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to pauseTimer; the receiver cast fails unless it is a RankedQuestionsActivity.
  */
-private class RankedQuestionsActivityOnCreate3(receiver: Any?) :
+private class PauseTimerReference(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, RankedQuestionsActivity::class.java, "pauseTimer",
         "pauseTimer()V", 0), Function0<Any?> {
     override fun invoke() {
