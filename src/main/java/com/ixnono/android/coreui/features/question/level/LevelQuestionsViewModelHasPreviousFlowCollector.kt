@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * a flow of nullable [Answer], into a flow of booleans indicating if there is a previous answer.
  * A `null` answer maps to `false`.
  *
- * This collector is used by the [LevelQuestionsViewModelAnswerSelectedFlow].
+ * This collector is used by the [LevelQuestionsViewModelHasPreviousFlow].
  *
  * @property collector It is just the downstream [FlowCollector] to which the transformed values are passed.
  * @param viewModel The [LevelQuestionsViewModel] instance which holds the list of answers for the group.
  */
-internal class LevelQuestionsViewModelAnswerSelectedFlowCollector(
+internal class LevelQuestionsViewModelHasPreviousFlowCollector(
     private val collector: FlowCollector<Boolean>,
     private val viewModel: LevelQuestionsViewModel
 ) : FlowCollector<Answer?> {

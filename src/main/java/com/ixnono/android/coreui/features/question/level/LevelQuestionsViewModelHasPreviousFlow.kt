@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * This class is used within [LevelQuestionsViewModel]. The transformation involves checking the position
  * of the answer within the answers list.
  *
- * The transformation is performed by [LevelQuestionsViewModelAnswerSelectedFlowCollector],
+ * The transformation is performed by [LevelQuestionsViewModelHasPreviousFlowCollector],
  * which reads [LevelQuestionsViewModel.answersForGroup].
  *
- * @see LevelQuestionsViewModelAnswerSelectedFlowCollector For the custom collector.
+ * @see LevelQuestionsViewModelHasPreviousFlowCollector For the custom collector.
  * @param flow The upstream [Flow] of nullable [Answer] objects.
  * @param viewModel The [LevelQuestionsViewModel] instance which holds the list of answers for the group.
  */
-internal class LevelQuestionsViewModelAnswerSelectedFlow(
+internal class LevelQuestionsViewModelHasPreviousFlow(
     private val flow: Flow<Answer?>,
     private val viewModel: LevelQuestionsViewModel
 ) : Flow<Boolean> {
@@ -27,6 +27,6 @@ internal class LevelQuestionsViewModelAnswerSelectedFlow(
      * collector. The view model is not copied; its answer list is read at each emission.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.collect(LevelQuestionsViewModelAnswerSelectedFlowCollector(collector, viewModel))
+        flow.collect(LevelQuestionsViewModelHasPreviousFlowCollector(collector, viewModel))
     }
 }
