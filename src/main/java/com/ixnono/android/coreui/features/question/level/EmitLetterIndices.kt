@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun LevelQuestionsViewModel.emitLetterIndices(
     collector: FlowCollector<List<Int>>,
-    os: Array<Any?>
+    values: Array<Any?>
 ) {
     // The slot order here must match the order of the combined flows: letters, shuffled indices,
     // answer, hints, correct letters, all-revealed.
-    val letters = os[0] as List<Char>
-    val currentShuffledLetterIndices = os[1] as Set<Int>
+    val letters = values[0] as List<Char>
+    val currentShuffledLetterIndices = values[1] as Set<Int>
     @Suppress("UNUSED_VARIABLE")
-    val currentAnswer = os[2] as Answer
-    val hints = os[3] as List<Hint>
-    val correctLetters = os[4] as List<CorrectLetter>
-    val allRevealed = os[5] as Boolean
+    val currentAnswer = values[2] as Answer
+    val hints = values[3] as List<Hint>
+    val correctLetters = values[4] as List<CorrectLetter>
+    val allRevealed = values[5] as Boolean
 
     // When everything is revealed, every letter position counts as used, e.g. five letters give 0
     // through 4.

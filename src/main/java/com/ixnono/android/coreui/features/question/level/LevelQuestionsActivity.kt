@@ -158,7 +158,6 @@ class LevelQuestionsActivity :
             adapter = lettersAdapter
             // Number of letter tiles that fit into one row of the list
             post {
-                val width = width
                 val letterWidth =
                     resources.getDimensionPixelSize(
                         R.dimen.text_view_text_entry_letter_width_with_margins

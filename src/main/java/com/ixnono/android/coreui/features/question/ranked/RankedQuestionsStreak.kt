@@ -13,7 +13,7 @@ internal fun RankedQuestionsActivity.onBestStreak(streak: Int) {
         bestStreak = max(streak.toLong(), bestStreak)
 
         val resultIntent = Intent()
-        resultIntent.putExtra("EXTRA_BEST_STREAK", bestStreak)
+        resultIntent.putExtra(RankedQuestionsActivity.EXTRA_BEST_STREAK, bestStreak)
         setResult(Activity.RESULT_OK, resultIntent)
     }
 }
