@@ -35,13 +35,13 @@ object CoreModule {
         // sends nothing.
         return PurchasesUpdatedListener { billingResult, purchases ->
             purchases?.forEach { purchase ->
-                if (purchase?.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                     // Only purchased items that are not yet acknowledged go to the acknowledge
                     // receiver; already acknowledged ones are announced on the plain purchase
                     // action instead.
                     if (purchase.isAcknowledged.not()) {
-                        val i = Intent()
-                        i.also {
+                        val intent = Intent()
+                        intent.also {
                             it.action = context.packageName + ".broadcast.ACKNOWLEDGE_PURCHASE"
                             it.putExtra("purchase_token", purchase.purchaseToken)
                             // Only the first product id of a purchase is carried; a purchase with
@@ -52,11 +52,11 @@ object CoreModule {
                         }
                         // The same intent is broadcast twice, so receivers of this action must
                         // tolerate duplicates.
-                        context.sendBroadcast(i)
-                        context.sendBroadcast(i)
+                        context.sendBroadcast(intent)
+                        context.sendBroadcast(intent)
                     } else {
-                        val i = Intent()
-                        i.also {
+                        val intent = Intent()
+                        intent.also {
                             it.action = context.packageName + ".broadcast.PURCHASE"
                             it.putExtra("purchase_token", purchase.purchaseToken)
                             purchase.products.firstOrNull()?.also { id ->
@@ -65,21 +65,21 @@ object CoreModule {
                         }
                         // Sent twice like the acknowledge broadcast; listeners see each already
                         // acknowledged purchase two times.
-                        context.sendBroadcast(i)
-                        context.sendBroadcast(i)
+                        context.sendBroadcast(intent)
+                        context.sendBroadcast(intent)
                     }
-                } else if (purchase?.purchaseState == Purchase.PurchaseState.PENDING) {
+                } else if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
                     // Pending purchases are only announced, never acknowledged here.
-                    val i = Intent()
-                    i.also {
+                    val intent = Intent()
+                    intent.also {
                         it.action = context.packageName + ".broadcast.PURCHASE_PENDING"
                         it.putExtra("purchase_token", purchase.purchaseToken)
                         purchase.products.firstOrNull()?.also { id ->
                             it.putExtra("product_id", id)
                         }
                     }
-                    context.sendBroadcast(i)
-                    context.sendBroadcast(i)
+                    context.sendBroadcast(intent)
+                    context.sendBroadcast(intent)
                 }
             }
         }

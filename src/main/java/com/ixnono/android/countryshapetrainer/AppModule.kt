@@ -99,7 +99,7 @@ object AppModule : CoreUiModuleDependencies, CoreModuleDependencies, EngineModul
             hintRewardedAdId = "YOUR_AD_UNIT_ID_1",
             continueStreakAdId = "YOUR_AD_UNIT_ID_2",
             bannerAdId = "YOUR_AD_UNIT_ID_3",
-            interstitalAdId = "YOUR_AD_UNIT_ID_4",
+            interstitialAdId = "YOUR_AD_UNIT_ID_4",
         )
     }
 

@@ -58,19 +58,19 @@ class QuestionEngine @Inject constructor(
             val lastAnswers = answerDao.getLastImmediate(100)
             // Grouped by the highest wrong-minus-correct score, so an empty history yields a null
             // id and zero counts, and the override never fires.
-            val mostCommonId = lastAnswers.groupBy { it.answerId }
+            val mostMissedAnswerId = lastAnswers.groupBy { it.answerId }
                 .maxByOrNull { (_, list) -> list.count { it.correct.not() } - list.count { it.correct } }
                 ?.key
-            val wrongNumber = lastAnswers.groupBy { it.answerId }[mostCommonId]?.count { it.correct.not() } ?: 0
-            val randomNum = (3..9).random()
-            val correctNumber = lastAnswers.groupBy { it.answerId }[mostCommonId]?.count { it.correct } ?: 0
+            val wrongNumber = lastAnswers.groupBy { it.answerId }[mostMissedAnswerId]?.count { it.correct.not() } ?: 0
+            val randomMargin = (3..9).random()
+            val correctNumber = lastAnswers.groupBy { it.answerId }[mostMissedAnswerId]?.count { it.correct } ?: 0
 
             // Smart training overrides the random pick only when wrong answers exceed correct ones
             // plus 3 to 9, e.g. 12 wrong, 2 correct, margin 5 gives 12 > 7.
-            if (wrongNumber > randomNum + correctNumber) {
+            if (wrongNumber > randomMargin + correctNumber) {
                 // The chosen id may have been filtered out as the previous answer or by group,
                 // giving null and a plain random question.
-                preferredAnswer = shuffledAnswers.firstOrNull { it.id == mostCommonId }
+                preferredAnswer = shuffledAnswers.firstOrNull { it.id == mostMissedAnswerId }
             }
         }
 

@@ -4,5 +4,5 @@ data class AdData(
     internal val hintRewardedAdId: String,
     internal val continueStreakAdId: String,
     internal val bannerAdId: String?,
-    internal val interstitalAdId: String?,
+    internal val interstitialAdId: String?,
 )

@@ -15,15 +15,12 @@ class AdDataProvider @Inject constructor(
         get() = adData.continueStreakAdId
 
     val bannerAdId: String?
-        get() {
-            if (adData.bannerAdId == null) return null
-            return adData.bannerAdId
-        }
+        get() = adData.bannerAdId
 
     val interstitialAdId: String?
         get() {
-            if (adData.interstitalAdId.isNullOrBlank()) return null
-            return adData.interstitalAdId
+            if (adData.interstitialAdId.isNullOrBlank()) return null
+            return adData.interstitialAdId
         }
 
 }

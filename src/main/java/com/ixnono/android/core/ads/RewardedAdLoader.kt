@@ -78,10 +78,10 @@ class RewardedAdLoader(private val adId: String) {
     ) {
         if (rewardedAd != null) {
             rewardedAd?.show(activity) { rewardItem ->
-                val coins = rewardItem.amount
+                val amount = rewardItem.amount
                 val type = rewardItem.type
-                onUserEarnedReward?.invoke(coins, type)
-                Timber.d("User earned the reward. $type : $coins")
+                onUserEarnedReward?.invoke(amount, type)
+                Timber.d("User earned the reward. $type : $amount")
             }
         } else {
             Timber.d("The rewarded ad wasn't ready yet.")

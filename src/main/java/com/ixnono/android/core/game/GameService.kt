@@ -74,7 +74,7 @@ class GameService @Inject constructor(
         PlayGames.getPlayersClient(activity)
             .currentPlayer
             .addOnCompleteListener { task ->
-                if (task?.isSuccessful == true) _player.value = task.result
+                if (task.isSuccessful) _player.value = task.result
             }
     }
 }

@@ -96,7 +96,7 @@ internal class AnswerJsonAdapter(moshi: Moshi) : JsonAdapter<Answer>() {
         Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The extra Int is the default mask and the trailing null fills the marker parameter; with bit
     // 3 still set, imageTintHex is passed as null and the default applies.
-    val result = localConstructor.newInstance(
+    return localConstructor.newInstance(
         id ?: throw Util.missingProperty("id", "id", reader),
         title ?: throw Util.missingProperty("title", "title", reader),
         imageName ?: throw Util.missingProperty("imageName", "image_name", reader),
@@ -104,7 +104,6 @@ internal class AnswerJsonAdapter(moshi: Moshi) : JsonAdapter<Answer>() {
         mask0,
         null
     )
-    return result
   }
 
   /**
