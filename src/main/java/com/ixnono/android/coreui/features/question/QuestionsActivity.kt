@@ -145,7 +145,7 @@ abstract class QuestionsActivity<TViewModel : QuestionsViewModel> : AppCompatAct
 			return
 		}
 
-		val adUnitId = viewModel.interstitialAd ?: return
+		val adUnitId = viewModel.interstitialAdId ?: return
 
 		val adRequest: AdRequest = AdRequest.Builder().build()
 		InterstitialAd.load(

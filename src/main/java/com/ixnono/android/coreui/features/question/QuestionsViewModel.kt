@@ -28,7 +28,7 @@ abstract class QuestionsViewModel(
 
 
     val bannerAdId = adDataProvider.bannerAdId
-    val interstitialAd = adDataProvider.interstitialAdId
+    val interstitialAdId = adDataProvider.interstitialAdId
     val showBannerAd: Flow<Boolean> = proService.proUnlocked.map { !it }
 
     // Callback that shows the interstitial ad, set by the hosting screen

@@ -24,8 +24,8 @@ fun LevelQuestionsActivity.updateAnswerImage(answer: Answer?) {
     if (colorInt != null) {
         binding.imageView.setColorFilter(colorInt)
     } else {
-        // Passing 0 removes the tint left over from a previous answer.
-        binding.imageView.setColorFilter(0)
+        // A transparent filter removes the tint left over from a previous answer.
+        binding.imageView.setColorFilter(Color.TRANSPARENT)
     }
 
     Glide.with(binding.imageView)

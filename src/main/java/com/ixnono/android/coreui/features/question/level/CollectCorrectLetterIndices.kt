@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun LevelQuestionsActivity.collectCorrectLetterIndices() =
     viewModel.correctLetterIndices
-        .collectLatest { answer ->
-            answerAdapter.correctLetterIndices = answer
+        .collectLatest { indices ->
+            answerAdapter.correctLetterIndices = indices
         }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest drops a pending update when newer hint indices arrive.
  */
 internal suspend fun LevelQuestionsActivity.collectHintIndices() =
-    viewModel.hintIndices.collectLatest { answer ->
-        answerAdapter.hintIndices = answer
+    viewModel.hintIndices.collectLatest { indices ->
+        answerAdapter.hintIndices = indices
     }

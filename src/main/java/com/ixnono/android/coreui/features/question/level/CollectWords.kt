@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
  * Every emission replaces the adapter's items wholesale.
  */
 internal suspend fun LevelQuestionsActivity.collectWords() =
-    viewModel.words.collectLatest { characters ->
-        answerAdapter.swapItems(characters)
+    viewModel.words.collectLatest { words ->
+        answerAdapter.swapItems(words)
     }

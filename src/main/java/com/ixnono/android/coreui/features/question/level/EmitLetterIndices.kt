@@ -24,8 +24,8 @@ internal suspend fun LevelQuestionsViewModel.emitLetterIndices(
     val shuffledLetterIndices = if (allRevealed) {
         letters.indices.toList()
     } else {
-        val answerCharArray = answerTitle
-        if (answerCharArray == null) {
+        val answerLetters = answerTitle
+        if (answerLetters == null) {
             emptyList()
         } else {
             // Mark the letter slots already used by hinted or correct letters
@@ -33,7 +33,7 @@ internal suspend fun LevelQuestionsViewModel.emitLetterIndices(
                 (hints.map(Hint::index) + correctLetters.map(CorrectLetter::index))
                     .distinct()
                     .forEach { index ->
-                        val char = answerCharArray.getOrNull(index)
+                        val char = answerLetters.getOrNull(index)
                         letters.withIndex()
                             .find { (j, value) ->
                                 //If char is nullable, then the condition char != null

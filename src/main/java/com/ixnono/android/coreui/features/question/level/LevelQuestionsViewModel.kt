@@ -103,15 +103,15 @@ class LevelQuestionsViewModel @Inject constructor(
 
     private fun calculateRandomLetters(): List<Char> {
         val rowLength = numLettersInRow.value ?: return emptyList()
-        val answerCharArray = answerTitle?.toCharArray()?.toList() ?: emptyList()
-        val remainder = answerCharArray.size % rowLength
-        val doubleLength = if (answerCharArray.size < rowLength) 2 else 1
+        val answerLetters = answerTitle?.toCharArray()?.toList() ?: emptyList()
+        val remainder = answerLetters.size % rowLength
+        val doubleLength = if (answerLetters.size < rowLength) 2 else 1
         // Pads the letter pool so answer plus filler fills whole rows, and answers shorter than a
         // row get at least two rows. Example: row 7, answer "france" (6): remainder 6, doubled, so
         // max(14-6, 7-6) = 8 filler letters and 14 in total. Example: row 7, answer of 9:
         // remainder 2, single, so max(5, 5) = 5 filler letters and 14 in total.
         val completeRowLength = max(doubleLength * rowLength - remainder, rowLength - remainder)
-        return (answerCharArray + getRandomLetters(currentAnswer.value?.title, completeRowLength)).shuffled()
+        return (answerLetters + getRandomLetters(currentAnswer.value?.title, completeRowLength)).shuffled()
     }
 
     fun incrementQuestion(increment: Int): Job = viewModelScope.launch(Dispatchers.IO) {
@@ -229,7 +229,7 @@ class LevelQuestionsViewModel @Inject constructor(
 
     fun requestHint(): Job = viewModelScope.launch(Dispatchers.IO) {
         val answer = currentAnswer.value ?: return@launch
-        val answerId = answer.id ?: return@launch
+        val answerId = answer.id
         val answerText = answerTitle ?: return@launch
 
         if (isLevelComplete()) return@launch

@@ -22,7 +22,7 @@ internal class LevelQuestionsViewModelCharsFlowCollector(private val collector: 
          * The map entries are sorted with [DisplayedAnswerComparator] so that the letters come out in a
          * stable order, regardless of the map's own iteration order.
          */
-        val list: List<Char> = (value as HashMap<Int, Char>).toList().sortedWith(DisplayedAnswerComparator<Char>()).map { it.second }
+        val list: List<Char> = (value as HashMap<Int, Char>).toList().sortedWith(DisplayedAnswerComparator()).map { it.second }
         // The sort order depends only on the entries, so the same map contents always emit the
         // same list.
         collector.emit(list)

@@ -18,7 +18,7 @@ internal class CurrentAnswersFlow(
     }
 
     class Collector(
-        private val unsafeFlow: FlowCollector<List<Answer>>
+        private val downstream: FlowCollector<List<Answer>>
     ) : FlowCollector<Question?> {
 
         /**
@@ -26,7 +26,7 @@ internal class CurrentAnswersFlow(
          * answers instead of keeping them.
          */
         override suspend fun emit(value: Question?) =
-            unsafeFlow.emit(value?.answers ?: emptyList())
+            downstream.emit(value?.answers ?: emptyList())
 
     }
 }

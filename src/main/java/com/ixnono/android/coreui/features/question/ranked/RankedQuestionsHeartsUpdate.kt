@@ -5,8 +5,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 fun RankedQuestionsActivity.updateHearts(hearts: Int) {
     // Second flipper child is shown when no hearts are left
-    val displayed = if (hearts == 0) 1 else 0
-    binding.viewFlipperHearts.displayedChild = displayed
+    binding.viewFlipperHearts.displayedChild = if (hearts == 0) 1 else 0
     binding.layoutHearts.children
         .forEachIndexed { i, view ->
             if (view is LottieAnimationView) {

@@ -18,13 +18,13 @@ internal fun CoroutineScope.observeQuestion(activity: RankedQuestionsActivity) {
     launch { activity.collectCurrentAnswers() }
 
     launch {
-        // With no answer, the tint is cleared by setting filter 0 and Glide loads resource id 0,
+        // With no answer, the tint is cleared by a transparent filter and Glide loads resource id 0,
         // blanking the image. collectLatest drops an unfinished update when a newer answer
         // arrives.
         activity.viewModel.currentCorrectAnswer.collectLatest { answer ->
             answer?.imageTintHex?.let { hex ->
                 activity.binding.imageView.setColorFilter(Color.parseColor(hex))
-            }?: activity.binding.imageView.setColorFilter(0)
+            }?: activity.binding.imageView.setColorFilter(Color.TRANSPARENT)
 
             // The image view's context resolves the drawable name, so an unknown name falls back
             // to 0.

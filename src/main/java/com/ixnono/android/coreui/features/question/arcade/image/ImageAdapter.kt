@@ -41,8 +41,8 @@ class ImageAdapter(private val onItemClick: ((Answer) -> Unit)? = null) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
-        val view = ItemArcadeQuestionByImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ImageViewHolder(view, onItemClick)
+        val binding = ItemArcadeQuestionByImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ImageViewHolder(binding, onItemClick)
     }
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {

@@ -61,7 +61,7 @@ class AnswerAdapter(
         // Example: words "NEW","YORK" with 5 answer letters gives word 1 start 3, end min(5, 7) =
         // 5, so only "Y" and one more slot.
         val end = minOf(answer.size, words[position].length + start)
-        return holder.bind(
+        holder.bind(
             word = words[position],
             answer = answer.subList(start, end),
             highlight = highlight,

@@ -12,23 +12,21 @@ class AnswerViewHolder(
 
     fun bind(
         letter: Char?,
-        isWhiteSpace: Boolean = false
+        isClicked: Boolean = false
     ) {
         // The listener is replaced on every bind so it captures this row's current letter.
         itemView.setOnClickListener {
             // Empty slots ignore taps.
             if (letter != null) {
-                val adapterPosition =
-                    adapterPosition
                 onItemClick?.invoke(letter, adapterPosition)
             }
         }
         binding.textView.text = letter?.toString()
 
-        // Whitespace slots drop the background and use the dimmer text colour.
+        // Clicked tiles drop the background and use the dimmer text colour.
         itemView.setBackgroundResource(
-            if (isWhiteSpace) 0 else R.drawable.rounded_rectangle_w20_4r
+            if (isClicked) 0 else R.drawable.rounded_rectangle_w20_4r
         )
-        binding.textView.setTextColor(ContextCompat.getColor(itemView.context, if (isWhiteSpace) R.color.w40 else R.color.white))
+        binding.textView.setTextColor(ContextCompat.getColor(itemView.context, if (isClicked) R.color.w40 else R.color.white))
     }
 }

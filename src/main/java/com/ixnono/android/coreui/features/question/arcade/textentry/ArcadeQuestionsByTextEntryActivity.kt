@@ -142,11 +142,11 @@ class ArcadeQuestionsByTextEntryActivity :
     private fun setUpAnswer() {
         val recyclerViewAnswer = binding.recyclerViewAnswer
 
-        val answerLayoutManger =
+        val answerLayoutManager =
             FlexboxLayoutManager(recyclerViewAnswer.context, FlexDirection.ROW, FlexWrap.WRAP).apply {
                 alignItems = AlignItems.FLEX_START
             }
-        recyclerViewAnswer.layoutManager = answerLayoutManger
+        recyclerViewAnswer.layoutManager = answerLayoutManager
         recyclerViewAnswer.adapter = answerAdapter
 
         // Posting defers the refresh until after the first layout pass, once the flexbox manager

@@ -57,22 +57,22 @@ class ArcadeQuestionsByTextEntryViewModel @Inject constructor(
      */
     val words: Flow<List<String>> = this.currentCorrectAnswer.map { it?.title?.split(' ') ?: listOf() }
 
-    val letters: Flow<List<Char>> = combine(this.currentCorrectAnswer, numLettersInRow) { con, length ->
-        if (length == null) listOf()
+    val letters: Flow<List<Char>> = combine(this.currentCorrectAnswer, numLettersInRow) { correctAnswer, lettersInRow ->
+        if (lettersInRow == null) listOf()
         else {
-            val letters = con?.title?.toCharArray()?.toList()?.filterNot { it.isWhitespace() } ?: listOf()
-            val remainder = letters.size % length
+            val letters = correctAnswer?.title?.toCharArray()?.toList()?.filterNot { it.isWhitespace() } ?: listOf()
+            val remainder = letters.size % lettersInRow
             // Pad with random letters so the grid fills whole rows (two rows when the answer is shorter than one)
-            val numberOfRandomLetters = maxOf(length * (if (letters.size < length) 2 else 1) - remainder, length - remainder)
-            (letters + getRandomLetters(con?.title, numberOfRandomLetters)).shuffled()
+            val numberOfRandomLetters = maxOf(lettersInRow * (if (letters.size < lettersInRow) 2 else 1) - remainder, lettersInRow - remainder)
+            (letters + getRandomLetters(correctAnswer?.title, numberOfRandomLetters)).shuffled()
         }
     }
 
-    private fun getRandomLetters(seed : String?, length: Int): List<Char> {
+    private fun getRandomLetters(title : String?, length: Int): List<Char> {
         // An answer made only of digits gets digit padding, so the padding can't be told apart by
         // its kind of character.
         val source = when {
-            (seed?.let { TextUtils.isDigitsOnly(seed) } == true) -> "0123456789"
+            (title?.let { TextUtils.isDigitsOnly(title) } == true) -> "0123456789"
             else -> "abcdefghijklmnopqrstuvwxyz"
         }
         return (1..length).map {
@@ -88,7 +88,7 @@ class ArcadeQuestionsByTextEntryViewModel @Inject constructor(
         // resets the typed input.
         _highlight.value = correctAnswer != null
         when {
-            correctAnswer != null -> if (answer.value?.equals(correctAnswer.title?.filterNot { it.isWhitespace() }) == false) {
+            correctAnswer != null -> if (answer.value.equals(correctAnswer.title.filterNot { it.isWhitespace() }) == false) {
             }
             else -> clear()
         }
@@ -112,7 +112,7 @@ class ArcadeQuestionsByTextEntryViewModel @Inject constructor(
             _clickedIndices.update { it + index }
             // Spaces are removed here so the typed letters line up with the grid, which also omits
             // whitespace.
-            val possibleAnswerString = this@ArcadeQuestionsByTextEntryViewModel.currentCorrectAnswer.firstOrNull()?.title?.filterNot { it.isWhitespace() }
+            val possibleAnswerString = currentCorrectAnswer.firstOrNull()?.title?.filterNot { it.isWhitespace() }
             // The answer is judged only once the typed length equals the whitespace-free answer
             // length, and the comparison ignores case.
             if (possibleAnswerString != null && _answer.value.length == possibleAnswerString.length) {

@@ -51,7 +51,7 @@ class WordViewHolder(
                 setOnClickListener {
                     // Hinted letters ignore clicks
                     if (startingIndex + index in hintIndices) return@setOnClickListener
-                    (this as TextView).text?.toString()?.getOrNull(0)
+                    text?.toString()?.getOrNull(0)
                         ?.let { char ->
                             onItemClick?.invoke(char, startingIndex + index)
                         }

@@ -122,7 +122,7 @@ class ArcadeQuestionsByTitleActivity : Hilt_ArcadeQuestionsByTitleActivity<Arcad
                         } else {
                             // The same ImageView is reused for every question, so an untinted
                             // answer must clear the filter left by the previous one.
-                            binding.imageView.setColorFilter(0)
+                            binding.imageView.setColorFilter(Color.TRANSPARENT)
                         }
                         // With no image name, 0 is passed as the resource, so the previous image
                         // is not kept.
