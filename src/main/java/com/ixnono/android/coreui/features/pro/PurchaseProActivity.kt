@@ -16,7 +16,6 @@ import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.ixnono.android.coreui.R
 import com.ixnono.android.coreui.databinding.ActivityPurchaseProBinding
-import com.ixnono.android.engine.model.HintInformation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -123,13 +122,12 @@ class PurchaseProActivity : Hilt_PurchaseProActivity() {
     }
 
     private fun setUpMoreHints() {
-        val hintInformation: HintInformation = viewModel.hintInformation
         // The 2 and 1 are fixed format arguments placed around the per-answer interval in the hint
         // description.
         binding.textViewMoreHintsDescription.text = getString(
             R.string.more_hints_description,
             2,
-            hintInformation.hintGivenPerCorrectAnswerInterval,
+            viewModel.hintInformation.hintGivenPerCorrectAnswerInterval,
             1
         )
     }

@@ -37,7 +37,7 @@ class PurchaseProViewModel @Inject constructor(
 
     var showError: ((message: String) -> Unit)? = null
 
-    val benefitsTextRes = this.purchaseProData.benefitsOfUnlockingAppNameProRes
+    val benefitsTextRes = purchaseProData.benefitsOfUnlockingAppNameProRes
 
     private val _product = MutableStateFlow<Result<ProductDetails>?>(null)
     val product = _product.asStateFlow()
@@ -46,7 +46,7 @@ class PurchaseProViewModel @Inject constructor(
      * Null while loading, on failure, or when the product has no one-time offer.
      */
     val purchaseProDisplayPrice: Flow<String?> =
-        product.map { product -> product?.getOrNull()?.oneTimePurchaseOfferDetails?.formattedPrice }
+        product.map { result -> result?.getOrNull()?.oneTimePurchaseOfferDetails?.formattedPrice }
 
     private val _pending = MutableStateFlow<Boolean>(false)
     val pending = _pending.asStateFlow()
@@ -60,18 +60,18 @@ class PurchaseProViewModel @Inject constructor(
      */
     val buttonEnabled: Flow<Boolean> = pending.map { isPending -> !isPending }
 
-    val hintInformation = this.answerStorage.hintInformation
+    val hintInformation = answerStorage.hintInformation
 
     fun startConnection() {
         // When already connected, setup will not call back again, so the queries run directly
         // here.
-        if (this.billingClient.connectionState == BillingClient.ConnectionState.CONNECTED) {
+        if (billingClient.connectionState == BillingClient.ConnectionState.CONNECTED) {
             viewModelScope.launch(Dispatchers.IO) {
                 checkIfPending()
                 fetchProducts()
             }
         } else {
-            this.billingClient.startConnection(object : BillingClientStateListener {
+            billingClient.startConnection(object : BillingClientStateListener {
                 override fun onBillingSetupFinished(billingResult: BillingResult) {
                     // Any other setup result leaves pending false and the product null;
                     // startConnection must be called again to retry.
@@ -93,13 +93,13 @@ class PurchaseProViewModel @Inject constructor(
         val queryParams = QueryPurchasesParams.newBuilder()
             .setProductType(BillingClient.ProductType.INAPP)
             .build()
-        val result = this.billingClient.queryPurchasesAsync(queryParams)
-        val result2 = result.purchasesList.filter {
-            it.products.contains(this.billingData.upgradeToProProductId)
+        val result = billingClient.queryPurchasesAsync(queryParams)
+        val proPurchases = result.purchasesList.filter {
+            it.products.contains(billingData.upgradeToProProductId)
         }
         // A product may have several purchase records; only the newest decides the pending state,
         // so an older pending record cannot override a later completed one.
-        val purchase = result2.maxByOrNull { it.purchaseTime }
+        val purchase = proPurchases.maxByOrNull { it.purchaseTime }
         // Written from the IO dispatcher; MutableStateFlow accepts updates from any thread.
         _pending.value =
             purchase != null && purchase.purchaseState == Purchase.PurchaseState.PENDING
@@ -108,11 +108,11 @@ class PurchaseProViewModel @Inject constructor(
     suspend fun fetchProducts() {
         // With no product id configured, the product state stays null rather than becoming a
         // failure.
-        val upgradeToProProductId = this.billingData.upgradeToProProductId ?: return
+        val upgradeToProProductId = billingData.upgradeToProProductId ?: return
 
         // Checked here because fetchProducts can also be called directly, not only after a
         // successful setup.
-        if (!this.billingClient.isReady) {
+        if (!billingClient.isReady) {
             _product.value = Result.failure(Throwable("Billing client is not ready"))
             return
         }
@@ -125,11 +125,11 @@ class PurchaseProViewModel @Inject constructor(
             .setProductList(listOf(product))
             .build()
 
-        val productDetailsResult = this.billingClient.queryProductDetails(queryParams)
+        val productDetailsResult = billingClient.queryProductDetails(queryParams)
         // The id is read again from billingData, so the match uses the current value, which may
         // differ from the one queried if it changed in between.
         val details = productDetailsResult.productDetailsList?.firstOrNull {
-            it.productId == this.billingData.upgradeToProProductId
+            it.productId == billingData.upgradeToProProductId
         }
 
         if (details != null) {
@@ -142,7 +142,7 @@ class PurchaseProViewModel @Inject constructor(
     fun purchaseClicked(activity: Activity) {
         // Does nothing until product details have loaded successfully, so a click during loading
         // or after a failure is ignored.
-        this.product.value?.getOrNull().let { product ->
+        product.value?.getOrNull().let { product ->
             if (product != null) {
                 val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(product)
@@ -153,7 +153,7 @@ class PurchaseProViewModel @Inject constructor(
                     .build()
                 // The result of this call is not inspected; purchase completion is not observed
                 // here, so pending only refreshes on the next startConnection.
-                this.billingClient.launchBillingFlow(activity, params)
+                billingClient.launchBillingFlow(activity, params)
             }
         }
     }

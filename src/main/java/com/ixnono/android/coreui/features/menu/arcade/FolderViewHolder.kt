@@ -36,7 +36,7 @@ class FolderViewHolder(
         // A group with no imageName loads null, which clears the recycled image instead of keeping
         // the previous folder's picture.
         Glide.with(binding.imageViewBackground)
-            .load(group.imageName?.let { it.getDrawableResFromName(binding.imageViewBackground.context) })
+            .load(group.imageName?.getDrawableResFromName(binding.imageViewBackground.context))
             .transition(DrawableTransitionOptions.withCrossFade())
             .centerCrop()
             .into(binding.imageViewBackground)

@@ -30,7 +30,7 @@ class FolderViewModel @Inject constructor(
     /**
      * Keyed by each group's key, so groups sharing a key collapse to the last one's streak.
      */
-    fun getStreakMap() = keys.value.associate { key ->
-        key.key to userAnswerRepository.getStreak(answerType, key)
+    fun getStreakMap() = keys.value.associate { group ->
+        group.key to userAnswerRepository.getStreak(answerType, group)
     }
 }

@@ -34,7 +34,7 @@ class LevelGroupViewHolder(
 
         // A null imageName loads null, clearing any image left by a recycled row.
         Glide.with(binding.imageViewBackground)
-            .load(group.imageName?.let { it.getDrawableResFromName(binding.imageViewBackground.context) })
+            .load(group.imageName?.getDrawableResFromName(binding.imageViewBackground.context))
             .transition(DrawableTransitionOptions.withCrossFade())
             .centerCrop()
             .into(binding.imageViewBackground)

@@ -67,8 +67,8 @@ class LevelsActivity : Hilt_LevelsActivity() {
         }
     }
 
-    private fun goToLevelGroup(levelData: AnswerGroup) {
-        startActivity(LevelGroupActivity.createIntent(this, levelData))
+    private fun goToLevelGroup(group: AnswerGroup) {
+        startActivity(LevelGroupActivity.createIntent(this, group))
     }
 
     companion object {
