@@ -82,7 +82,7 @@ public final class LevelDao_Impl implements LevelDao {
   }
 
   @Override
-  public Object insertAll(final LevelEntity[] entities,
+  public Object insertAll(final LevelEntity[] levels,
       final Continuation<? super Unit> continuation) {
     // The true flag runs the callable in Room's transaction context, so it does not share a
     // connection with a transaction already open on another coroutine.
@@ -93,7 +93,7 @@ public final class LevelDao_Impl implements LevelDao {
         // setTransactionSuccessful and endTransaction rolls back the earlier rows of the batch.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfLevelEntity.insert(entities);
+          __insertionAdapterOfLevelEntity.insert(levels);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -5,5 +5,5 @@ package com.ixnono.android.coreui.features.menu.levels;
  * injected members.
  */
 public interface LevelGroupActivity_GeneratedInjector {
-  void injectLevelGroupActivity(LevelGroupActivity activity);
+  void injectLevelGroupActivity(LevelGroupActivity levelGroupActivity);
 }
