@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.text.format.DateUtils
 import androidx.core.content.edit
 import com.google.android.gms.games.leaderboard.LeaderboardScore
 import com.google.android.gms.games.leaderboard.LeaderboardVariant
@@ -60,7 +61,7 @@ class LeaderboardsClient internal constructor(private val prefs: SharedPreferenc
     class LeaderboardScores(val scores: List<LeaderboardScore>)
 
     fun submitScoreImmediate(leaderboardId: String, score: Long): Task<ScoreSubmissionData> = prefs.whenSignedIn {
-        val newBest = (0..2).map { span -> score > (best(leaderboardId, span)?.rawScore ?: Long.MIN_VALUE) }
+        val newBest = (LeaderboardVariant.TIME_SPAN_DAILY..LeaderboardVariant.TIME_SPAN_ALL_TIME).map { span -> score > (best(leaderboardId, span)?.rawScore ?: Long.MIN_VALUE) }
         prefs.edit { putString(leaderboardId, prefs.getString(leaderboardId, "") + "${System.currentTimeMillis()}:$score,") }
         ScoreSubmissionData(newBest)
     }
@@ -83,8 +84,8 @@ class LeaderboardsClient internal constructor(private val prefs: SharedPreferenc
 
     private fun best(leaderboardId: String, timeSpan: Int): LeaderboardScore? {
         val since = when (timeSpan) {
-            LeaderboardVariant.TIME_SPAN_DAILY -> System.currentTimeMillis() - 86_400_000L
-            LeaderboardVariant.TIME_SPAN_WEEKLY -> System.currentTimeMillis() - 7 * 86_400_000L
+            LeaderboardVariant.TIME_SPAN_DAILY -> System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS
+            LeaderboardVariant.TIME_SPAN_WEEKLY -> System.currentTimeMillis() - DateUtils.WEEK_IN_MILLIS
             else -> Long.MIN_VALUE
         }
         return prefs.getString(leaderboardId, "")!!.split(",").filter { it.isNotEmpty() }
