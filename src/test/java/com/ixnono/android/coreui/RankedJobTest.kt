@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.games.PlayGames
@@ -55,11 +56,12 @@ class RankedJobTest {
         AppDriver.waitFor { viewModel.currentQuestion.value !== q }
     }
 
-    /** Filled hearts shown, out of the hearts shown. */
+    /** Filled hearts shown (a full heart drawn as background or over it), out of the hearts shown. */
     private fun RankedQuestionsActivity.hearts(): Pair<Int, Int> {
         val row = findViewById<ViewGroup>(R.id.layoutHearts)!!
-        val all = (0 until row.childCount).map { shadowOf(row.getChildAt(it).background).createdFromResId }
-        return all.count { it == R.drawable.ic_heart } to all.size
+        val all = (0 until row.childCount).map { row.getChildAt(it) as ImageView }
+            .map { listOfNotNull(it.background, it.drawable).map { d -> shadowOf(d).createdFromResId } }
+        return all.count { R.drawable.ic_heart in it } to all.size
     }
 
     private fun db() = SQLiteDatabase.openDatabase(app.getDatabasePath("countryshapes-database").path, null, SQLiteDatabase.OPEN_READWRITE)
@@ -166,6 +168,8 @@ class RankedJobTest {
         dialog()!!.findViewById<View>(R.id.buttonUseHeart)!!.performClick()
         val refill = game.findViewById<View>(R.id.buttonRefillHearts)!!
         AppDriver.waitFor { tick(); game.hearts() == 0 to 3 && refill.visibility == View.VISIBLE }
+        val flipper = game.findViewById<ViewFlipper>(R.id.viewFlipperHearts)!!
+        assertEquals("only the refill button shows", 1, flipper.displayedChild)
 
         game.tap(right = false)
         assertTrue("no heart to keep it", dialog() == null)
@@ -175,7 +179,7 @@ class RankedJobTest {
         val logged = events.size
         dialog()!!.findViewById<View>(R.id.buttonWatchAd)!!.performClick()
         AppDriver.waitFor { tick(); game.hearts() == 3 to 3 }
-        assertEquals(View.GONE, refill.visibility)
+        assertEquals(View.GONE to 0, refill.visibility to flipper.displayedChild)
         assertEquals(0, heartsUsed())
         assertTrue("refill_hearts_accepted" in events.drop(logged).map { it.first })
     }

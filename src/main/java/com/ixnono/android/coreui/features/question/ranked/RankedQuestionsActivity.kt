@@ -173,6 +173,7 @@ class RankedQuestionsActivity: Hilt_RankedQuestionsActivity<RankedQuestionsViewM
         lifecycleScope.launch {
             viewModel.hearts.flowWithLifecycle(lifecycle).collectLatest { hearts ->
                 val container = binding.layoutHearts
+                updateHearts(hearts)
                 showRefillHeartsButton(hearts, viewModel.streak.value)
                 repeat(container.childCount) { i ->
                     container.getChildAt(i).setBackgroundResource(if (i < hearts) R.drawable.ic_heart else R.drawable.heart_empty)
